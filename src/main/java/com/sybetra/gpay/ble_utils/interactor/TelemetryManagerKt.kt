@@ -1,0 +1,1 @@
+package com.sybetra.gpay.ble_utils.interactor

@@ -1,0 +1,142 @@
+package com.sybetra.gpay.data.admin;
+
+import com.sybetra.gpay.ui.admin.setupmachine.setupdevice.adapter.DeviceItem;
+
+public class Machine implements DeviceItem, Comparable<Machine> {
+
+    private String bluetoothAddress;
+    private String machineID;
+    private String name;
+    private String machineTypeID;
+    private String machineTypeName;
+    private String requestFirmwareUpdate;
+    private String version;
+    public boolean selectedMachine;
+
+    public Machine() {
+    }
+
+    /**
+     * Rewrites the name of the given machine, not of this one, and returns that same object. For
+     * example "T12" becomes "WD12" and "Y3" becomes "DD3". The Y check runs on the already
+     * rewritten name.
+     */
+    public Machine changeMachineNameIfNeed(Machine machine) {
+        if (machine.getName().startsWith("T")) {
+            machine.setName(machine.getName().replace("T", "WD"));
+        }
+        if (machine.getName().startsWith("Y")) {
+            machine.setName(machine.getName().replace("Y", "DD"));
+        }
+        return machine;
+    }
+
+    /**
+     * Orders by the letter prefix and then by the number after it. Because the number is compared
+     * as an int, "WD3" sorts before "WD12", which plain string order would reverse.
+     */
+    @Override
+    public int compareTo(Machine machine) {
+        String mn1 = this.getName();
+        String mn2 = machine.getName();
+        // Splits at the point where a non-digit is followed by a digit, so "WD12" gives ["WD",
+        // "12"]. Both names must have that letter-then-number shape, because index 1 and
+        // Integer.valueOf are used below.
+        String[] separatDigitsMN1 = mn1.split("(?=\\d)(?<=\\D)");
+        String[] separatDigitsMN2 = mn2.split("(?=\\d)(?<=\\D)");
+
+        if (separatDigitsMN1[0].compareTo(separatDigitsMN2[0]) < 0)
+            return -1;
+        else if (separatDigitsMN1[0].compareTo(separatDigitsMN2[0]) > 0)
+            return 1;
+        else if (Integer.valueOf(separatDigitsMN1[1]) > Integer.valueOf(separatDigitsMN2[1]))
+            return 1;
+        else if (Integer.valueOf(separatDigitsMN1[1]) < Integer.valueOf(separatDigitsMN2[1]))
+            return -1;
+
+        return 0;
+    }
+
+    public String getBluetoothAddress() {
+        return bluetoothAddress;
+    }
+
+    /**
+     * Exposes the same bluetoothAddress field through DeviceItem, so the adapter sees the same
+     * value as getBluetoothAddress().
+     */
+    @Override
+    public String getDeviceBluetoothAddress() {
+        return bluetoothAddress;
+    }
+
+    @Override
+    public String getDeviceName() {
+        return name;
+    }
+
+    @Override
+    public String getDeviceType() {
+        return machineTypeName;
+    }
+
+    public String getMachineID() {
+        return machineID;
+    }
+
+    public String getMachineTypeID() {
+        return machineTypeID;
+    }
+
+    public String getMachineTypeName() {
+        return machineTypeName;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getRequestFirmwareUpdate() {
+        return requestFirmwareUpdate;
+    }
+
+    public String getVersion() {
+        return version;
+    }
+
+    public boolean isSelectedMachine() {
+        return selectedMachine;
+    }
+
+    public void setBluetoothAddress(String bluetoothAddress) {
+        this.bluetoothAddress = bluetoothAddress;
+    }
+
+    public void setMachineID(String machineID) {
+        this.machineID = machineID;
+    }
+
+    public void setMachineTypeID(String machineTypeID) {
+        this.machineTypeID = machineTypeID;
+    }
+
+    public void setMachineTypeName(String machineTypeName) {
+        this.machineTypeName = machineTypeName;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setRequestFirmwareUpdate(String requestFirmwareUpdate) {
+        this.requestFirmwareUpdate = requestFirmwareUpdate;
+    }
+
+    public void setSelectedMachine(boolean selectedMachine) {
+        this.selectedMachine = selectedMachine;
+    }
+
+    public void setVersion(String version) {
+        this.version = version;
+    }
+}

@@ -1,0 +1,27 @@
+package com.sybetra.gpay.injection.modules;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import java.text.SimpleDateFormat;
+
+public final class ActivityModule_ProvideSimpleDateFormatGMTFactory implements Factory<SimpleDateFormat> {
+  private final ActivityModule module;
+
+  public ActivityModule_ProvideSimpleDateFormatGMTFactory(ActivityModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public SimpleDateFormat get() {
+    return provideSimpleDateFormatGMT(module);
+  }
+
+  public static ActivityModule_ProvideSimpleDateFormatGMTFactory create(ActivityModule module) {
+    return new ActivityModule_ProvideSimpleDateFormatGMTFactory(module);
+  }
+
+  public static SimpleDateFormat provideSimpleDateFormatGMT(ActivityModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideSimpleDateFormatGMT());
+  }
+}
