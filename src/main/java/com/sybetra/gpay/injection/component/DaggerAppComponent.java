@@ -686,7 +686,7 @@ public final class DaggerAppComponent {
       // Unscoped factory. Here it is read only through localeManagerProvider, which caches the
       // first instance for the life of this activity component.
       this.defaultLocaleManagerProvider = DefaultLocaleManager_Factory.create(activityProvider, appComponentImpl.defaultPreferencesPreferencesProvider, appComponentImpl.resourceHelperProvider);
-      this.localeManagerProvider = DoubleCheck.provider(defaultLocaleManagerProvider);
+      this.localeManagerProvider = DoubleCheck.provider((Provider) defaultLocaleManagerProvider);
       // Built from the application context, not the Activity, yet still cached per activity
       // component. Each activity therefore gets its own adapter manager.
       this.defaultBluetoothAdapterManagerProvider = DoubleCheck.provider(DefaultBluetoothAdapterManager_Factory.create(appComponentImpl.provideContextProvider, appComponentImpl.provideTextUtilsProvider));
@@ -697,7 +697,7 @@ public final class DaggerAppComponent {
       // Unscoped factory, used only through uuidProvider below. Within one activity component
       // there is one UUID provider instance.
       this.defaultUUIDProvider = DefaultUUIDProvider_Factory.create(appComponentImpl.provideContextProvider, appComponentImpl.provideLocalDataProvider);
-      this.uuidProvider = DoubleCheck.provider(defaultUUIDProvider);
+      this.uuidProvider = DoubleCheck.provider((Provider) defaultUUIDProvider);
       // This is a separate unscoped TokenManager provider for the activity component. It is built
       // over the same app-wide LocalSession as the application component's provider. Only
       // LiveChatController takes it, so that controller can get a fresh TokenManager whenever it

@@ -106,7 +106,7 @@ public class CollectPresenter extends BaseDevicePresenter<CollectView> {
     }
 
     @Override
-    protected void handleError(Throwable error) {
+    public void handleError(Throwable error) {
         // Hides the blocking message first, so an error does not leave the screen blocked.
         getViewState().setBlockingMessageVisibility(0, false);
         super.handleError(error);

@@ -33,7 +33,7 @@ class GuestCheckerPresenter @Inject constructor(
         scannerInteractor.startScan(scannerCallback)
     }
 
-    fun onPermissionReceived(requestCode: Int, permissions: Array<String>, grantResults: IntArray?) {
+    fun onPermissionReceived(requestCode: Int, permissions: Array<out String>, grantResults: IntArray?) {
         when (requestCode) {
             REQUEST_CODE_BLUETOOTH_SCANNER -> if (PermissionGrantResultsHelper.checkGrantResults(grantResults)) {
                 scannerInteractor.startScan(scannerCallback)
@@ -76,13 +76,13 @@ class GuestCheckerPresenter @Inject constructor(
 
     private fun checkGuestStatus(deviceAddress: String) {
         // Runs on the io scheduler and delivers on the main thread, where viewState is updated.
-        clearOnDestroy(
+        (
             authenticator
                 .isGuestLoginEnabled(textUtils.clearBluetoothAddress(deviceAddress))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleSuccess, this::handleError)
-        )
+        ).clearOnDestroy()
     }
 
     fun handleSuccess(guestEnabled: Boolean) {
@@ -96,7 +96,7 @@ class GuestCheckerPresenter @Inject constructor(
         throwable.printStackTrace()
     }
 
-    override fun destroyView(view: GuestCheckerView) {
+    override fun destroyView(view: GuestCheckerView?) {
         scannerInteractor.stopScan()
         super.destroyView(view)
     }

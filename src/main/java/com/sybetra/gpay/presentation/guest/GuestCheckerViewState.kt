@@ -26,7 +26,7 @@ class `GuestCheckerView$$State` : MvpViewState<GuestCheckerView>(), GuestChecker
         viewCommands.afterApply(command)
     }
 
-    override fun requestPermissionsEasy(permissions: Array<String>, requestCode: Int, messageId: Int) {
+    override fun requestPermissionsEasy(permissions: Array<out String>, requestCode: Int, messageId: Int) {
         val command = RequestPermissionsEasyCommand(permissions, requestCode, messageId)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -174,7 +174,7 @@ class `GuestCheckerView$$State` : MvpViewState<GuestCheckerView>(), GuestChecker
      * receives it.
      */
     inner class RequestPermissionsEasyCommand(
-        val permissions: Array<String>,
+        val permissions: Array<out String>,
         val requestCode: Int,
         val messageId: Int
     ) : ViewCommand<GuestCheckerView>("requestPermissionsEasy", AddToEndSingleStrategy::class.java) {

@@ -74,7 +74,7 @@ public class PinVerificationPresenter extends BasePresenter<PinVerificationView>
      * other error, shows the generic message.
      */
     @Override
-    protected void handleError(Throwable t) {
+    public void handleError(Throwable t) {
         getViewState().showProgressVisibility(false);
         t.printStackTrace();
 

@@ -84,7 +84,7 @@ public class AdminReportsPresenter extends BasePresenter<AdminReportsView> {
     }
 
     @Override
-    protected void handleError(Throwable error) {
+    public void handleError(Throwable error) {
         // The stream ends on error, so loading must be hidden here.
         getViewState().setLoadingVisibility(false);
         super.handleError(error);

@@ -119,7 +119,7 @@ public class UpdateFirmwarePresenter extends BaseDevicePresenter<UpdateFirmwareV
     }
 
     @Override
-    protected void handleError(Throwable throwable) {
+    public void handleError(Throwable throwable) {
         // Hides the blocking message before the base error handling so it does not stay on screen
         // after a failure.
         getViewState().setBlockingMessageVisibility(0, false);

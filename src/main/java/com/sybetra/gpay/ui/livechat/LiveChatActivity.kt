@@ -72,7 +72,7 @@ class LiveChatActivity : AppCompatActivity() {
         mBinding.toolbar.setNavigationOnClickListener {
             supportFinishAfterTransition()
         }
-        chatAdapter = ChatAdapter(mutableListOf())
+        chatAdapter = ChatAdapter(arrayListOf())
         mBinding.chats.adapter = chatAdapter
         mBinding.send.setOnClickListener {
             // The blank check uses the trimmed text, but the untrimmed text is what gets sent.
@@ -141,18 +141,18 @@ class LiveChatActivity : AppCompatActivity() {
                             // other direction is dropped.
                             if (it.message.direction == Message.Direction.Outbound) {
                                 chatAdapter.messages.add(it.message)
-                                mBinding.chats.adapter?.notifyItemChanged(chatAdapter.messages.size - 1)
+                                mBinding.chats.adapter?.notifyItemInserted(chatAdapter.messages.size - 1)
                                 mBinding.chats.smoothScrollToPosition(chatAdapter.messages.size - 1)
                             } else if (it.message.direction == Message.Direction.Inbound) {
                                 chatAdapter.messages.add(it.message)
-                                mBinding.chats.adapter?.notifyItemChanged(chatAdapter.messages.size - 1)
+                                mBinding.chats.adapter?.notifyItemInserted(chatAdapter.messages.size - 1)
                                 mBinding.chats.smoothScrollToPosition(chatAdapter.messages.size - 1)
                             }
                         }
                         is MessageEvent.MessageUpdated -> {
                             // The match is by message id, and only Outbound or Inbound
                             // replacements are applied.
-                            this.chatAdapter.messages.forEachIndexed { idx, message ->
+                            this@LiveChatActivity.chatAdapter.messages.forEachIndexed { idx, message ->
                                 if (message.id.contentEquals(it.message.id)) {
                                     // Replaced in place so the running iteration stays valid
                                     if (it.message.direction == Message.Direction.Outbound) {

@@ -9,12 +9,12 @@ public class DebugHostStrategy implements HostStrategy {
 
   @Override
   public String getHost() {
-    return HOST;
+    return System.getProperty("gpay.debug.host", HOST);
   }
 
   @Override
   public int getPort() {
-    return 54492;
+    return Integer.getInteger("gpay.debug.port", 54492);
   }
 
   @Override

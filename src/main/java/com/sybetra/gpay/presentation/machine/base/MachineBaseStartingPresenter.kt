@@ -89,7 +89,7 @@ abstract class MachineBaseStartingPresenter<V : MachineStartBaseView>(
         })
     }
 
-    override fun destroyView(view: V) {
+    override fun destroyView(view: V?) {
         networkManager.unsubscribe(networkConnectionListener)
         vendInteractor.onDestroy()
         super.destroyView(view)
@@ -141,7 +141,7 @@ abstract class MachineBaseStartingPresenter<V : MachineStartBaseView>(
      * set when it is assigned.
      */
     init {
-        vendInteractor.callback = vendCallback
+        vendInteractor.setCallback(vendCallback)
     }
 
     companion object {

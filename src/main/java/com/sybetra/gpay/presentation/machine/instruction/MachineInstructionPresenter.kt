@@ -71,7 +71,7 @@ class MachineInstructionPresenter @Inject constructor(private val tokenManager: 
 
         // The request is disposed when the presenter is destroyed, so a late response never
         // reaches it.
-        clearOnDestroy(disposable)
+        disposable.clearOnDestroy()
     }
 
     private fun parseAddFundsResponse(fundsResponse: FundsResponse) {

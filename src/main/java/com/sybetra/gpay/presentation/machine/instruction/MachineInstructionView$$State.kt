@@ -96,7 +96,7 @@ class `MachineInstructionView$$State`: MvpViewState<MachineInstructionView>(), M
         viewCommands.afterApply(command)
     }
 
-    override fun setMachineName(name: String?) {
+    override fun setMachineName(name: String) {
         val command = SetMachineNameCommand(name)
         viewCommands.beforeApply(command)
 
@@ -231,7 +231,7 @@ class `MachineInstructionView$$State`: MvpViewState<MachineInstructionView>(), M
 
     }
 
-    inner class SetMachineNameCommand(val name: String?): ViewCommand<MachineInstructionView>("setMachineName", AddToEndSingleStrategy::class.java) {
+    inner class SetMachineNameCommand(val name: String): ViewCommand<MachineInstructionView>("setMachineName", AddToEndSingleStrategy::class.java) {
 
         override fun apply(view: MachineInstructionView) = view.setMachineName(name)
 

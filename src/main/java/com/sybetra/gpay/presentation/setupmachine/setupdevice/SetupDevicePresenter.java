@@ -220,7 +220,7 @@ public class SetupDevicePresenter extends BaseDevicePresenter<SetupDeviceView> {
         getViewState().setBlockingMessageVisibility(R.string.connecting_to_machine_progress_dialog, visibility);
     }
 
-    @Override protected void handleError(Throwable error) {
+    @Override public void handleError(Throwable error) {
         // Both progress views are hidden before the base handling runs, so none stays on screen
         // after an error.
         getViewState().showProgress(false, 0, 0);

@@ -23,9 +23,9 @@ abstract class MachineBaseFragment : BaseFragment(), MachineBaseView {
 
     override fun inject(component: FragmentComponent) = component.inject(this)
 
-    override val isNavigationViewVisible = true
+    override fun isNavigationViewVisible() = true
 
-    override val toolbarTitle = "key_title_default"
+    override fun getToolbarTitle() = "key_title_default"
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

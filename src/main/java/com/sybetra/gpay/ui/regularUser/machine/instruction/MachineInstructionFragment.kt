@@ -99,11 +99,11 @@ class MachineInstructionFragment : MachineBaseFragment(),
     }
 
     override fun setGoButtonVisibility(isVisible: Boolean) {
-        setViewVisibility(screen.btnPayNowAndGo, isVisible)
+        screen.btnPayNowAndGo.setViewVisibility(isVisible)
     }
 
     override fun setPayByCreditCardButtonVisibility(isVisible: Boolean) {
-        setViewVisibility(screen.btnPayByCreditCard, isVisible)
+        screen.btnPayByCreditCard.setViewVisibility(isVisible)
     }
 
     override fun openPaymentBrowser(url: String) {

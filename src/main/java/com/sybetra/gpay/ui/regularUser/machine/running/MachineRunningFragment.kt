@@ -20,14 +20,14 @@ class MachineRunningFragment : BaseMachineRunningFragment<MachineRunnigView, Mac
     @InjectPresenter
     lateinit var presenter: MachineRunnigPresenter
 
-    override val isNavigationViewVisible: Boolean = false
+    override fun isNavigationViewVisible(): Boolean = false
 
     /**
      * Reads the arguments on every access; arguments!! throws if the fragment was not created
      * through newInstance, and the key must match the one written there.
      */
-    override val machine: MachineSimpleInfo
-        get() = arguments!!.getSerializable("key_machine") as MachineSimpleInfo
+    override fun getMachine(): MachineSimpleInfo =
+        arguments!!.getSerializable("key_machine") as MachineSimpleInfo
 
     override fun inject(component: FragmentComponent) {
         component.inject(this)

@@ -47,12 +47,11 @@ class MachineStartFragment : MachineStartBaseFragment(), MachineWaitingView {
         return presenter
     }
 
-    override val machine: MachineSimpleInfo
-        get() = arguments!!["key_machine"] as MachineSimpleInfo
+    override fun getMachine(): MachineSimpleInfo = arguments!!["key_machine"] as MachineSimpleInfo
 
-    override val isNavigationViewVisible: Boolean = false
+    override fun isNavigationViewVisible(): Boolean = false
 
-    override val navigationArrowState: NavigationArrowHelper.ArrowState = NavigationArrowHelper.ArrowState.NONE
+    override fun getNavigationArrowState(): NavigationArrowHelper.ArrowState = NavigationArrowHelper.ArrowState.NONE
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -61,8 +60,8 @@ class MachineStartFragment : MachineStartBaseFragment(), MachineWaitingView {
         screen = FragmentMachineStartBinding.bind(view)
         // Every view creation sends the machine to the presenter again, so a recreated view
         // repeats both calls.
-        presenter.setupView(machine)
-        presenter.onMachineClick(machine)
+        presenter.setupView(getMachine())
+        presenter.onMachineClick(getMachine())
     }
 
     override fun addMachineInstructions(instructions: List<MachineInstruction>) {

@@ -1,0 +1,7 @@
+package com.sybetra.gpay.data.account;
+
+/**
+ * A regular user's role.
+ */
+public class Regular extends Role {
+}

@@ -1,0 +1,7 @@
+package com.sybetra.gpay.data.funds;
+
+/**
+ * Response of user/repeat-sale; nothing reads it.
+ */
+public class RepeatSale {
+}
