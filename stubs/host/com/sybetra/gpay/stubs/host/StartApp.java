@@ -26,6 +26,9 @@ public class StartApp {
                 case "type": device.type(w[1], w.length > 2 ? w[2] : ""); break;
                 case "choose": device.choose(w[1], w[2]); break;
                 case "tap": device.tap(step.trim().substring(4)); break;
+                case "drawer": device.tapInDrawer(step.trim().substring(7)); break;
+                case "page": device.browse(); break;
+                case "pass": device.passTime(Long.parseLong(w[1])); break;
                 case "back": device.back(); break;
                 case "wait": device.settle(Long.parseLong(w[1])); break;
                 case "": continue;

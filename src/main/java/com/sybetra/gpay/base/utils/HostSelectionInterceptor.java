@@ -49,6 +49,8 @@ public class HostSelectionInterceptor implements Interceptor {
       }
     }
 
+    newUrl = newUrl.newBuilder().encodedQuery(request.url().encodedQuery()).build();
+
     return chain.proceed(request.newBuilder().url(newUrl).build());
   }
 

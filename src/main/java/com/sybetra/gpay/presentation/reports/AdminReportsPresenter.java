@@ -27,7 +27,7 @@ public class AdminReportsPresenter extends BasePresenter<AdminReportsView> {
     private LocalReportRepository localReportRepository;
 
     /**
-     * Set by handleRequestReport, read by the repeat loop to stop polling.
+     * Set by handleRequestReport: whether the last polled report had a download URL.
      */
     private boolean reportIsComplete = false;
 
@@ -50,7 +50,7 @@ public class AdminReportsPresenter extends BasePresenter<AdminReportsView> {
             return;
         }
 
-        // Poll the generated report until it has a download URL
+        // Poll the generated report until it has a download URL; that report is the last one
         manageDisposable(
                 reportRepository.requestReport(type)
                         .map(ReportInfo::getReportID)
@@ -58,8 +58,8 @@ public class AdminReportsPresenter extends BasePresenter<AdminReportsView> {
                                 reportRepository.getReport(id)
                                         .repeatWhen(complete ->
                                                 complete
-                                                        .takeUntil(completed -> reportIsComplete)
-                                                        .delay(DELAY_GET_REPORT, TimeUnit.MILLISECONDS)))
+                                                        .delay(DELAY_GET_REPORT, TimeUnit.MILLISECONDS))
+                                        .takeUntil(report -> report.getDownloadUrl() != null))
                         .toObservable()
                         .compose(schedulers.ioToMain())
                         .doOnSubscribe(disposable -> getViewState().setLoadingVisibility(true))

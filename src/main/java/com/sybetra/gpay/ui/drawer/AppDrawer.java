@@ -26,6 +26,10 @@ public class AppDrawer extends BaseAppDrawer {
     public static final int LIVE_CHAT = R.id.drawer_live_chat;
     public static final int REPORT_FAULT = R.id.drawer_report_fault;
     public static final int PROMOTIONS = R.id.drawer_promotions;
+    public static final int AUTO_RELOAD = R.id.drawer_auto_reload;
+    public static final int REQUEST_REFUND = R.id.drawer_request_refund;
+    public static final int DOMESTICS = R.id.drawer_domestics;
+    public static final int CHANGE_LANGUAGE = R.id.drawer_change_language;
     public static final int TERMS = R.id.drawer_terms;
 
     public AppDrawer(MainActivity activity, Toolbar toolbar) {
@@ -35,6 +39,11 @@ public class AppDrawer extends BaseAppDrawer {
     @Override
     protected List<IDrawerItem> getDrawerItems() {
         List<IDrawerItem> items = new ArrayList<>();
+        PrimaryDrawerItem itemPromotions = createPrimaryItem(R.string.drawer_promotions, R.drawable.ic_promo, PROMOTIONS);
+        PrimaryDrawerItem itemAutoReload = createPrimaryItem(R.string.drawer_auto_reload, R.drawable.ic_auto_reload, AUTO_RELOAD);
+        PrimaryDrawerItem itemRequestRefund = createPrimaryItem(R.string.drawer_request_refund, R.drawable.ic_request_refund, REQUEST_REFUND);
+        PrimaryDrawerItem itemDomestics = createPrimaryItem(R.string.drawer_domestics, R.drawable.ic_domestics, DOMESTICS);
+        PrimaryDrawerItem itemChangeLanguage = createPrimaryItem(R.string.drawer_change_language, R.drawable.ic_language, CHANGE_LANGUAGE);
         SectionDrawerItem sectionHelp = new SectionDrawerItem().withName(R.string.drawer_help_section);
         PrimaryDrawerItem itemHowToVideos = createPrimaryItem(R.string.drawer_how_to_videos, R.drawable.ic_video, HOW_TO_VIDEOS);
         PrimaryDrawerItem itemHowToGuids = createPrimaryItem(R.string.drawer_how_to_guids, R.drawable.ic_guide, HOW_TO_GUIDES);
@@ -50,9 +59,15 @@ public class AppDrawer extends BaseAppDrawer {
         items.add(itemUseMachine);
         items.add(itemCycleStatus);
         items.add(itemHistory);
+        items.add(itemPromotions);
         items.add(sectionProfile);
         items.add(itemProfile);
         items.add(itemChangePassword);
+        // Added here for every user. MainActivity.setUser removes those the user's flags turn off.
+        items.add(itemAutoReload);
+        items.add(itemRequestRefund);
+        items.add(itemDomestics);
+        items.add(itemChangeLanguage);
         items.add(sectionHelp);
         items.add(itemHowToVideos);
         items.add(itemHowToGuids);

@@ -6,7 +6,6 @@ import android.content.Intent;
 
 import com.sybetra.gpay.data.session.TokenManager;
 import com.sybetra.gpay.injection.scopes.ActivityScope;
-import com.sybetra.gpay.ui.webview.WebViewActivity;
 
 import javax.inject.Inject;
 
@@ -25,11 +24,12 @@ public class LiveChatController {
 
     /**
      * Started from the given activity rather than the injected context, so no new-task flag is
-     * needed; the page address travels under "data" and "chat" under "_id".
+     * needed. It opens the native chat; the "data" / "_id" extras are the web form's
+     * (WebViewActivity) and LiveChatActivity does not read them.
      */
     public void openChat(Activity activity)
     {
-        Intent intent = new Intent(context, WebViewActivity.class);
+        Intent intent = new Intent(context, LiveChatActivity.class);
         intent.putExtra("data", "https://www.vendor.example/livechatopen/");
         intent.putExtra("_id", "chat");
         activity.startActivity(intent);

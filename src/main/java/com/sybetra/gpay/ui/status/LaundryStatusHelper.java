@@ -74,9 +74,10 @@ public class LaundryStatusHelper {
             progress = 0;
         } else {
             String strStartTime = localData.getMachineRunningTime(machine.getMachineName());
-            // The parse pattern ends in a literal 'Z', so a start time stored without it would not
+            // The parse pattern ends in a literal 'Z', so a start or end time without it would not
             // parse.
             strStartTime = !strStartTime.endsWith("Z") ? strStartTime + "Z" : strStartTime;
+            strEndTime = !strEndTime.endsWith("Z") ? strEndTime + "Z" : strEndTime;
             long startTime = timeConverter.getDateFromTimeUTC(strStartTime).getTime();
             long nowTime = timeConverter.getDateFromTimeUTC(timeConverter.getCurrentTimeUTC()).getTime();
             long endTime = timeConverter.getDateFromTimeUTC(strEndTime).getTime();

@@ -10,7 +10,7 @@ public enum NetworkUrl {
 
     TERMS_AND_CONDITIONS("https://www.laundry-operator.example/terms-and-conditions-app/", R.string.drawer_terms, R.id.drawer_terms),
     HOW_TO_VIDEOS("https://www.laundry-operator.example/help-support/video-guide/", R.string.drawer_how_to_videos, R.id.drawer_how_to_videos),
-    HOW_TO_GUIDES("https://www.laundry-operator.example/how-to-guides", R.string.drawer_how_to_guids, R.id.drawer_how_to_videos),
+    HOW_TO_GUIDES("https://www.laundry-operator.example/how-to-guides", R.string.drawer_how_to_guids, R.id.drawer_how_to_guides),
     FAQ("https://www.laundry-operator.example/faqs-app/", R.string.drawer_faq, R.id.drawer_faq);
 
     private String url;

@@ -21,7 +21,7 @@ class WebViewActivity : AppCompatActivity() {
         setToolbar()
 
         // A missing "_id" extra does not equal "chat", so it takes the redirect branch.
-        if (intent.getStringExtra("_id").contentEquals("chat")) {
+        if (intent.getStringExtra("_id") == "chat") {
             mBinding.title.setText("Live Chat")
             loadUrl("https://www.chat-desk.example/livechatopen/")
         }else{

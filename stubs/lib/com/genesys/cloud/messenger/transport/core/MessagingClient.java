@@ -31,11 +31,14 @@ public class MessagingClient {
         messageListener = listener;
     }
 
+    /** The service answers on its own thread after connect returns, as the SDK's socket does. */
     public void connect() {
-        changeState(State.Connecting);
-        changeState(State.Connected);
-        historyEnd = conversation().size();
-        changeState(new State.Configured());
+        new Thread(() -> {
+            changeState(State.Connecting);
+            changeState(State.Connected);
+            historyEnd = conversation().size();
+            changeState(new State.Configured());
+        }).start();
     }
 
     public void fetchNextPage() {

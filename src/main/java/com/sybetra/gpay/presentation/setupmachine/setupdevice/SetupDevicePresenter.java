@@ -159,6 +159,7 @@ public class SetupDevicePresenter extends BaseDevicePresenter<SetupDeviceView> {
      */
     private void onSetupComplete() {
         getViewState().showProgress(false, 0, 0);
+        getViewState().setBlockingMessageVisibility(0, false);
         getViewState().showSetupCompleteView(deviceDataSender.getErrorMessage());
         foundedDeviceList.clear();
         roomDevice = null;

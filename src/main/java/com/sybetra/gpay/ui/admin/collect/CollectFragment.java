@@ -114,10 +114,10 @@ public class CollectFragment extends BaseFragment implements CollectView, MultiS
 
         setupMachineList();
 
-        // This also fires when onSelectionChange sets the box from code, not only when the user
-        // taps it.
-        screen.checkSelectAll.setOnCheckedChangeListener((button, isChecked) -> {
-            if (isChecked) {
+        // Only the user's tap, not onSelectionChange setting the box from code, selects or
+        // clears all.
+        screen.checkSelectAll.setOnClickListener(v -> {
+            if (screen.checkSelectAll.isChecked()) {
                 listAdapter.selectAll();
             } else {
                 listAdapter.unselectAll();

@@ -41,8 +41,8 @@ public class AdminReportsFragment extends BaseFragment implements AdminReportsVi
     AdminReportsPresenter presenter;
 
     /**
-     * reportType should be a Report.Type name, since it picks the title and is also sent to the
-     * presenter.
+     * reportType is a Report.Type name, or a custom report's key; it picks the title and is also
+     * sent to the presenter.
      */
     public static AdminReportsFragment newInstance(String reportType) {
         AdminReportsFragment fragment = new AdminReportsFragment();

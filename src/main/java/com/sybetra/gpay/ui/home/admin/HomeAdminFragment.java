@@ -93,7 +93,8 @@ public class HomeAdminFragment extends BaseFragment implements HomeAdminView {
         // the dialog's own controls.
         dialog.setCancelable(false);
         dialog.setReportTypeSelectedCallback(report ->
-                router.openAdminReportFragment(navigableView, report.getType().name()));
+                router.openAdminReportFragment(navigableView, report.getType() == Report.Type.CUSTOM
+                        ? report.getKey() : report.getType().name()));
         dialog.show();
     }
 

@@ -30,7 +30,7 @@ public class ChangeNameFragment extends BaseFragment implements ChangeNameView {
 
     private FragmentChangeUsernameBinding screen;
 
-    private ChangeNameFragment() {}
+    public ChangeNameFragment() {}
 
     public static ChangeNameFragment newInstance() {
         return new ChangeNameFragment();

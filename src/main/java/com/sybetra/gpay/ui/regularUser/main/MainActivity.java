@@ -292,6 +292,7 @@ public class MainActivity extends BaseActivity
               .setTitle(R.string.send_debug_log_confirm)
               .setPositiveButton(R.string.yes_btn_title, v -> presenter.onLogsClick())
               .setNegativeButton(R.string.no_btn_title, null)
+              .setFirstInfoButton(R.string.logs, v -> router.openLogsFragment(this))
               .show();
     }
     // Returning false leaves the click unconsumed, so the drawer keeps its default handling.
@@ -309,6 +310,10 @@ public class MainActivity extends BaseActivity
     if (user.isGuest()) {
       appDrawer.setItemVisibility(R.id.drawer_change_password, false);
     }
+    if (!user.isReferFriendEnabled()) appDrawer.setItemVisibility(AppDrawer.PROMOTIONS, false);
+    if (!user.isAutoReloadAvailable()) appDrawer.setItemVisibility(AppDrawer.AUTO_RELOAD, false);
+    if (!user.isRequestRefundEnabled()) appDrawer.setItemVisibility(AppDrawer.REQUEST_REFUND, false);
+    if (!user.isDomesticsEnabled()) appDrawer.setItemVisibility(AppDrawer.DOMESTICS, false);
   }
 
   @Override

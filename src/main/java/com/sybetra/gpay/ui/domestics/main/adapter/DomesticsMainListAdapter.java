@@ -59,6 +59,8 @@ public class DomesticsMainListAdapter
         void bind(final Account item) {
 
             this.item.itemText.setText(item.getName());
+            // The previous row's listener is detached first, so setting the state does not report it.
+            this.item.itemSwitch.setOnCheckedChangeListener(null);
             this.item.itemSwitch.setChecked(item.isAuthorized());
             // The listener is replaced on every bind so that a recycled row reports the account it
             // currently shows. It fires on any checked change and passes only the account, not the

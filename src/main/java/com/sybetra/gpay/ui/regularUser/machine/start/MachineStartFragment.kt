@@ -59,8 +59,7 @@ class MachineStartFragment : MachineStartBaseFragment(), MachineWaitingView {
         // callbacks.
         screen = FragmentMachineStartBinding.bind(view)
         // Every view creation sends the machine to the presenter again, so a recreated view
-        // repeats both calls.
-        presenter.setupView(getMachine())
+        // starts the vend again. MachineBaseFragment has already run setupView.
         presenter.onMachineClick(getMachine())
     }
 
