@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.JsonObject;
 import com.sybetra.gpay.AppTest;
 import com.sybetra.gpay.R;
+import com.sybetra.gpay.stubs.machine.StubMachine;
 import com.sybetra.gpay.ui.regularUser.history.HistoryFragmentPagerAdapter;
 
 import org.junit.Test;
@@ -188,6 +189,7 @@ public class AccountServicesJobsTest extends AppTest {
 
     @Test
     public void guestGetsTheRegistrationProposalInsteadOfTheFaultReport() {
+        device.outOfRange(StubMachine.N4); // the guest check asks about the first machine found: only guest-enabled ones are near
         launchToLogin();
         device.back();
         device.launch();

@@ -15,8 +15,15 @@ public class MachineJobsTest extends AppTest {
 
     private void openMachine(String name) {
         device.tap("bottom_use_machine");
-        device.waitUntil("the machines", () -> device.shows("Available"));
-        device.scrollTo(name);
+        // Rows after the first come from a diff on a background thread (ListAdapter): wait until this one shows.
+        device.waitUntil(name, () -> {
+            try {
+                device.scrollTo(name);
+                return true;
+            } catch (AssertionError notYet) {
+                return false;
+            }
+        });
         device.tap(name);
     }
 

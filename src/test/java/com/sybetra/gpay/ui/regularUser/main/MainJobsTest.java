@@ -65,7 +65,6 @@ public class MainJobsTest extends AppTest {
                 "How-to guides", "FAQ", "Live chat", "Report a fault", "Terms and conditions", "Home", "Send logs"}) {
             seen.append(drawer(item)).append(' ');
         }
-        System.out.println("SEEN>>> " + seen);
         for (String tab : new String[]{"bottom_use_machine", "bottom_home", "bottom_add_funds", "bottom_status", "bottom_history"}) {
             device.tap(tab);
             seen.append(tab).append('>').append(shown()).append(' ');

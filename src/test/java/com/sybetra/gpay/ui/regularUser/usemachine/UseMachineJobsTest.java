@@ -43,8 +43,10 @@ public class UseMachineJobsTest extends AppTest {
         device.waitUntil("the machines", () -> ((RecyclerView) device.find("listRoomMachines")).getAdapter().getItemCount() == 4);
         assertEquals("D2 Available ic_machine_dryer;N4 Available ic_machine_dryer;W1 Available ic_machine_washer;WD3 Available ic_machine_stack;", rows());
         device.tap("Dryers");
+        device.waitUntil("the dryers", () -> !device.shows("W1")); // the filtered list is diffed on a background thread
         assertEquals("D2 Available ic_machine_dryer;WD3 Available ic_machine_stack;", rows());
         device.tap("Washers");
+        device.waitUntil("the washers", () -> !device.shows("D2")); // the filtered list is diffed on a background thread
         assertEquals("W1 Available ic_machine_washer;WD3 Available ic_machine_stack;", rows());
     }
 }
