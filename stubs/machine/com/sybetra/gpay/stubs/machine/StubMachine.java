@@ -170,27 +170,15 @@ public class StubMachine {
         return out.array();
     }
 
-    public boolean isRunning() {
+    private boolean isRunning() {
         return runningUntil > System.currentTimeMillis();
     }
 
-    public int remainingMinutes() {
+    private int remainingMinutes() {
         return isRunning() ? (int) ((runningUntil - System.currentTimeMillis() + 59999) / 60000) : 0;
-    }
-
-    public String getName() {
-        return name;
     }
 
     public String getAddress() {
         return address;
-    }
-
-    public String getFirmwareVersion() {
-        return (firmware[0] & 0xFF) + "." + (firmware[1] & 0xFF) + "." + (firmware[2] & 0xFF);
-    }
-
-    public int getCashCents() {
-        return cashCents;
     }
 }
