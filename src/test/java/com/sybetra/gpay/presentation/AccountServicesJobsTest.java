@@ -15,7 +15,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.JsonObject;
 import com.sybetra.gpay.AppTest;
 import com.sybetra.gpay.R;
-import com.sybetra.gpay.stubs.machine.StubMachine;
 import com.sybetra.gpay.ui.regularUser.history.HistoryFragmentPagerAdapter;
 
 import org.junit.Test;
@@ -189,10 +188,8 @@ public class AccountServicesJobsTest extends AppTest {
 
     @Test
     public void guestGetsTheRegistrationProposalInsteadOfTheFaultReport() {
-        device.outOfRange(StubMachine.N4); // the guest check asks about the first machine found: only guest-enabled ones are near
         launchToLogin();
-        device.back();
-        device.launch();
+        device.relaunch();
         device.waitUntil("the guest login", () -> device.shows("Log in as guest"));
         device.tap("btnGuestLogin");
         device.tap("btnGuestLogin");

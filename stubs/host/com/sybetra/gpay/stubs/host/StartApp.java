@@ -1,6 +1,7 @@
 // The start command's host run: starts the app as Android would, under Robolectric, beside the stand-in
-// server and machines; plays the steps given in -Dsteps (a user's typing and taps), then prints the
-// screen and saves it as a PNG (-Dpng, default target/screen.png).
+// server and machines; plays the steps given in -Dsteps (a user's typing and taps), printing what goes out
+// of the app (intents to other apps, notifications), then prints the screen and saves it as a PNG (-Dpng,
+// default target/screen.png).
 package com.sybetra.gpay.stubs.host;
 
 import org.junit.After;
@@ -31,16 +32,27 @@ public class StartApp {
                 case "pass": device.passTime(Long.parseLong(w[1])); break;
                 case "back": device.back(); break;
                 case "wait": device.settle(Long.parseLong(w[1])); break;
+                case "relaunch": device.relaunch(); break;
+                case "pin": device.typePin(w[1], w[2]); break;
                 case "": continue;
                 default: throw new IllegalArgumentException("unknown step: " + step);
             }
             System.out.println("> " + step.trim());
+            printOutside();
         }
         device.settle(1000);
+        printOutside();
         System.out.print(device.screen());
         String png = System.getProperty("png", "target/screen.png");
         device.savePng(png);
         System.out.println("png: " + png);
+    }
+
+    private int printed;
+
+    /** Prints what the app handed to other apps and the notifications it posted since the last step. */
+    private void printOutside() {
+        while (printed < device.outside.size()) System.out.println(device.outside.get(printed++));
     }
 
     @After

@@ -18,7 +18,9 @@ import org.robolectric.util.ReflectionHelpers;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Set;
 import java.util.zip.CRC32;
 
@@ -65,8 +67,11 @@ public class StubMachine {
                 ReflectionHelpers.ClassParameter.from(byte[].class, scanRecordBytes()));
         ScanResult result = new ScanResult(device, record, -50, SystemClock.elapsedRealtimeNanos());
         Set<ScanResult> kept = ReflectionHelpers.getField(scanner, "scanResults");
-        kept.removeIf(r -> r.getDevice().equals(device));
-        scanner.addScanResult(result);
+        List<ScanResult> heard = new ArrayList<>(kept); // a new advertisement takes the old one's place in the order heard
+        heard.replaceAll(r -> r.getDevice().equals(device) ? result : r);
+        if (!heard.contains(result)) heard.add(result);
+        kept.clear();
+        kept.addAll(heard);
         for (ShadowBluetoothLeScanner.ScanParams p : scanner.getActiveScans()) {
             if (p.scanCallback() != null && (p.scanFilters().isEmpty() || p.scanFilters().stream().anyMatch(f -> f.matches(result)))) {
                 p.scanCallback().onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result);

@@ -63,5 +63,8 @@ public class DomesticsJobsTest extends AppTest {
         device.waitUntil("user info reloaded", () -> device.shows(text(R.string.sign_up_as_domestic)));
         assertTrue(device.shows(text(R.string.deregistered_domestic_message)));
         assertFalse(isDomestic("domestic@example.com"));
+        device.tap("btnRegisterAsDomestic");
+        device.back();
+        assertFalse(device.shows(text(R.string.domestics_dialog_message_de_register)));
     }
 }

@@ -5,12 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.sybetra.gpay.AppTest;
-import com.sybetra.gpay.stubs.machine.StubMachine;
 
 import org.junit.Test;
 
@@ -73,18 +74,16 @@ public class SignInJobsTest extends AppTest {
 
     @Test
     public void welcomeScreenFindsGuestLoginEnabled() {
-        device.outOfRange(StubMachine.N4);
         launchToLogin();
-        device.launch();
+        device.relaunch();
         waitFor("LoginActivity");
         device.waitUntil("guest login", () -> device.shows("Log in as guest"));
     }
 
     @Test
     public void continuesAsGuest() {
-        device.outOfRange(StubMachine.N4);
         launchToLogin();
-        device.launch();
+        device.relaunch();
         device.waitUntil("guest login", () -> device.shows("Log in as guest"));
         device.tap("btnGuestLogin");
         assertEquals("LoginGuestActivity", top());
@@ -100,6 +99,8 @@ public class SignInJobsTest extends AppTest {
         device.type("inputPassword", "Pending12");
         device.tap("btnLogin");
         device.waitUntil("the PIN dialog", () -> device.shows("A PIN has been sent to your e-mail."));
+        device.tap("sendPinButton");
+        assertEquals("Please enter the PIN", String.valueOf(((TextInputLayout) device.find("pinInputLayout")).getError()));
         device.tap("resendPinButton");
         device.waitUntil("a PIN", () -> device.server.pin("pending@example.com") != null);
         String pin = device.server.pin("pending@example.com");
@@ -129,12 +130,18 @@ public class SignInJobsTest extends AppTest {
     @Test
     public void logsOutFromTheDrawer() {
         signIn("user@example.com", "Passw0rd1");
+        Activity main = device.top();
         device.openDrawer();
-        device.scrollTo("Log out");
         device.tap("Log out");
         device.tap("Yes");
         waitFor("LoginActivity");
         assertFalse(prefs("appPrefs").contains("serialized_token"));
+        assertTrue(main.isDestroyed());
+        assertTrue(device.shows("Test")); // the login screen names the server that its requests go to: not the stand-in's
+        device.type("inputEmail", "user@example.com");
+        device.type("inputPassword", "Passw0rd1");
+        device.tap("btnLogin");
+        device.waitUntil("the network error", () -> device.shows("The network connection is poor. Please try again."));
     }
 
     @Test

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sybetra.gpay.AppTest;
 import com.sybetra.gpay.R;
-import com.sybetra.gpay.stubs.machine.StubMachine;
 import com.sybetra.gpay.ui.entry.login.main.LoginActivity;
 
 import org.junit.Test;
@@ -39,10 +38,8 @@ public class HomeJobsTest extends AppTest {
 
     @Test
     public void guestHomeOffersRegisterUseMachinesAndLogout() {
-        device.outOfRange(StubMachine.N4);
         launchToLogin();
-        device.back();
-        device.launch();
+        device.relaunch();
         device.waitUntil("the guest login", () -> device.top() instanceof LoginActivity && device.shows("Log in as guest"));
         device.tap("btnGuestLogin");
         device.tap("btnGuestLogin");

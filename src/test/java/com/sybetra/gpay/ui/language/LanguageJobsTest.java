@@ -1,6 +1,7 @@
 package com.sybetra.gpay.ui.language;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.preference.PreferenceManager;
 
@@ -32,16 +33,17 @@ public class LanguageJobsTest extends AppTest {
         pick("Español", "LoginActivity");
         assertEquals("es", PreferenceManager.getDefaultSharedPreferences(device.app).getString("language_key", null));
         assertEquals("es", appliedLanguage());
+        assertTrue(device.shows("¿Ha olvidado su contraseña?"));
     }
 
     @Test
     public void changesTheLanguageFromTheDrawer() {
         signIn("user@example.com", "Passw0rd1");
         device.openDrawer();
-        device.scrollTo("Change language");
         device.tap("Change language");
         pick("Français", "MainActivity");
         assertEquals("fr", PreferenceManager.getDefaultSharedPreferences(device.app).getString("language_key", null));
         assertEquals("fr", appliedLanguage());
+        assertTrue(device.shows("Utiliser une machine"));
     }
 }

@@ -66,6 +66,8 @@ public class ProfileJobsTest extends AppTest {
         assertTrue(token != null && !token.isEmpty());
         assertEquals("https://account.redirect-portal.example/external-redirect/operator/gpay/" + token,
                 shadowOf((WebView) device.top().findViewById(R.id.webView)).getLastLoadedUrl());
+        device.browse();
+        assertTrue(device.screen(), device.shows("page: Your personal data " + EMAIL));
         device.back();
 
         device.tap("btnSignOut");

@@ -14,7 +14,6 @@ public class StatusJobsTest extends AppTest {
         signIn("user@example.com", "Passw0rd1");
         device.tap("bottom_use_machine");
         device.waitUntil("the machines", () -> device.shows("Available"));
-        device.scrollTo("D2");
         device.tap("D2");
         device.tap("btnPayNowAndGo");
         device.waitUntil("the vend", () -> device.shows("D2 started. $1.75 was charged."));

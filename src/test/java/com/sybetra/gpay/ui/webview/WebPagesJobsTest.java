@@ -34,6 +34,8 @@ public class WebPagesJobsTest extends AppTest {
             WebView web = content.findViewById(R.id.webView);
             assertEquals(page[1], shadowOf(web).getLastLoadedUrl());
             assertEquals(page[0], main.screen.textToolbarTitle.getText().toString());
+            device.browse();
+            assertTrue(device.screen(), device.shows("page: "));
             device.openDrawer();
             device.scrollTo(page[0]);
             assertTrue(page[0], marked(main.getWindow().getDecorView(), page[0]));

@@ -283,9 +283,7 @@ public class DomesticsMainView$$State extends MvpViewState<DomesticsMainView> im
 
   public class ShowUnregisterDomesticConfirmationViewCommand extends ViewCommand<DomesticsMainView> {
     ShowUnregisterDomesticConfirmationViewCommand() {
-      // Kept, so a view that attaches later shows the confirmation again until another call
-      // replaces it.
-      super("showUnregisterDomesticConfirmationView", AddToEndSingleStrategy.class);
+      super("showUnregisterDomesticConfirmationView", SkipStrategy.class);
     }
 
     @Override

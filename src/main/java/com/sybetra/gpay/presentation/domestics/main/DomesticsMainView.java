@@ -27,5 +27,6 @@ public interface DomesticsMainView extends BaseView, LoadingView {
     @StateStrategyType(SkipStrategy.class)
     void openDomesticRegisterScreen();
 
+    @StateStrategyType(SkipStrategy.class)
     void showUnregisterDomesticConfirmationView();
 }

@@ -88,7 +88,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
             getViewState().setUserPassword(localData.getPassword());
         }
         getViewState().setServerTypeVisibility(true);
-        getViewState().setServerTypeSelection(getServerTypeName(localData.getServerType()));
+        onServerTypeSelected(localData.getServerType().ordinal());
 
         if (localData.isShouldShowLanguageDialog()) {
             localData.saveShouldShowLanguageDialog(false);
