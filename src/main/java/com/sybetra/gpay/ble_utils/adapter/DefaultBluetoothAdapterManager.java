@@ -75,9 +75,6 @@ public class DefaultBluetoothAdapterManager implements BluetoothAdapterManager {
                 return;
             }
 
-            // Registered before the request so the resulting state change is not missed. The
-            // receiver unregisters itself on STATE_ON or STATE_OFF.
-            registerBluetoothConnectionReceiver();
             Intent enableBT = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
             // Needed because the injected context may not be an Activity.
             enableBT.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -93,6 +90,9 @@ public class DefaultBluetoothAdapterManager implements BluetoothAdapterManager {
                 }
             }
 
+            // Registered before the request so the resulting state change is not missed. The
+            // receiver unregisters itself on STATE_ON or STATE_OFF.
+            registerBluetoothConnectionReceiver();
             context.startActivity(enableBT);
         }
     }
@@ -107,9 +107,6 @@ public class DefaultBluetoothAdapterManager implements BluetoothAdapterManager {
                 return;
             }
 
-            // The result arrives through the receiver's STATE_OFF branch, not from disable().
-            registerBluetoothConnectionReceiver();
-
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 if (ActivityCompat.checkSelfPermission(GPayApplication.mContext,
                         Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED
@@ -119,7 +116,11 @@ public class DefaultBluetoothAdapterManager implements BluetoothAdapterManager {
                 }
             }
 
-            this.bluetoothAdapter.disable();
+            // The result arrives through the receiver's STATE_OFF branch, not from disable().
+            registerBluetoothConnectionReceiver();
+            if (!this.bluetoothAdapter.disable()) {
+                context.unregisterReceiver(receiver);
+            }
         }
     }
 
