@@ -88,7 +88,7 @@ public class DefaultBluetoothInteractor implements BluetoothInteractor {
             } else {
                 gatt = device.connectGatt(context, false, bluetoothGattCallback);
             }
-        } else {
+        } else if (gatt != null) {
             gatt.disconnect();
             gatt.close();
         }
@@ -251,7 +251,11 @@ public class DefaultBluetoothInteractor implements BluetoothInteractor {
         // writeCharacteristic is assigned in onServicesDiscovered and must exist before the first
         // send.
         writeCharacteristic.setValue(value);
-        gatt.writeCharacteristic(writeCharacteristic);
+        if (!gatt.writeCharacteristic(writeCharacteristic)) {
+            synchronized (isWritingSync) {
+                isWriting = false;
+            }
+        }
     }
 
     private BluetoothGattCallback bluetoothGattCallback = new BluetoothGattCallback() {
@@ -269,9 +273,13 @@ public class DefaultBluetoothInteractor implements BluetoothInteractor {
                 startConnection = false;
 
             } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
+                synchronized (isWritingSync) {
+                    isWriting = false;
+                }
                 // A drop while an attempt is still pending reconnects to the same device instead
                 // of reporting a disconnection.
                 if (startConnection) {
+                    gatt.close();
                     connectToDevice(currentDevice);
                 } else {
                     startConnection = false;
