@@ -66,7 +66,7 @@ class TelemetryManager @Inject constructor(
         // onComplete never stops the scan.
         var jobObs = Observable.interval(5, TimeUnit.SECONDS, schedulers.io())
 
-        if (user.isTelemetryEnabled) {
+        if (!user.isTelemetryEnabled) {
             // With two ticks, the stream completes after about 10 seconds, and onComplete stops
             // scanning and allows start again.
             jobObs = jobObs.take(2)
@@ -88,22 +88,26 @@ class TelemetryManager @Inject constructor(
 
         // For a key already stored, an unchanged payload returns without re-queuing. Otherwise the
         // stored key's payload is replaced in place and marked pending again.
-        telemetryDataMap[telemetryData]?.let {
-            val element = telemetryDataMap.keys.find { it == telemetryData }
-            if (element == null || element.payload == telemetryData.payload) return
-            element.payload = telemetryData.payload
-            telemetryDataMap[telemetryData] = false
-        } ?: run { telemetryDataMap[telemetryData] = false }
+        synchronized(telemetryDataMap) {
+            telemetryDataMap[telemetryData]?.let {
+                val element = telemetryDataMap.keys.find { it == telemetryData }
+                if (element == null || element.payload == telemetryData.payload) return
+                element.payload = telemetryData.payload
+                telemetryDataMap[telemetryData] = false
+            } ?: run { telemetryDataMap[telemetryData] = false }
+        }
     }
 
     private fun prepareAndSendData() {
         val telemetryList = arrayListOf<TelemetryData>()
         // Entries are marked sent before the request finishes. A failed send is queued again only
         // when a new payload arrives.
-        telemetryDataMap.entries.forEach {  entry ->
-            if (entry.value == false) {
-                telemetryList.add(entry.key)
-                telemetryDataMap[entry.key] = true
+        synchronized(telemetryDataMap) {
+            telemetryDataMap.entries.forEach {  entry ->
+                if (entry.value == false) {
+                    telemetryList.add(entry.key)
+                    telemetryDataMap[entry.key] = true
+                }
             }
         }
 
