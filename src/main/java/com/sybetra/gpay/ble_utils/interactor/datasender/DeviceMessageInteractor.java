@@ -81,6 +81,7 @@ public class DeviceMessageInteractor {
     private DeviceMessage fetchSessionData(DeviceMessage deviceMessage) {
         this.messageForUser = deviceMessage.getMessageForUser();
         this.currentMessageId = deviceMessage.getMessageID();
+        this.newSession = false;
 
         return deviceMessage;
     }
