@@ -52,8 +52,10 @@ public class DefaultLocationServiceManager implements LocationServiceManager {
     @Override
     public boolean isLocationServiceEnabled()
     {
-        // Only the GPS provider counts. With network-only location this returns false.
-        return locationManager != null && locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
+        // Either the GPS or the network provider counts, so network-only location is enabled too.
+        return locationManager != null
+                && (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+                || locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER));
     }
 
     private void openLocationSettingsScreen() {
