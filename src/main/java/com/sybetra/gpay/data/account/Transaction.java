@@ -82,13 +82,12 @@ public class Transaction implements Parcelable {
     }
 
     /**
-     * Pronto builds add thousands grouping. Commas become dots so the decimal mark is a dot in any
+     * Pronto builds add thousands grouping. US symbols are used so the decimal mark is a dot in any
      * locale.
      */
     public String getAmount() {
         String format = AppUtils.isProntoFlavor() ? FORMAT_PRONTO : FORMAT_DEFAULT;
-        String amountText = String.format(Locale.getDefault(), format, amount);
-        amountText = amountText.replace(',', '.');
+        String amountText = String.format(Locale.US, format, amount);
         AppUtils.isProntoFlavor();
         // Moves the sign in front of the currency symbol. For example, -5 formats as "$-5.00" and
         // is returned as "-$5.00".
