@@ -95,12 +95,21 @@ public class RecentlyStartedMachine implements Comparable<RecentlyStartedMachine
         if(thisNameSplit[0].compareTo(otherNameSplit[0]) > 0)
             return 1;
 
-        // The second part must parse as an int. "Dryer" has no second part and "W1a" yields "1a",
-        // so both throw. "12A" is not split at all, since no non-digit precedes its digits.
-        if(Integer.valueOf(thisNameSplit[1]) > Integer.valueOf(otherNameSplit[1]))
-            return 1;
-        if(Integer.valueOf(thisNameSplit[1]) < Integer.valueOf(otherNameSplit[1]))
-            return -1;
-        return 0;
+        // The second part is ordered by its leading digits, then by its text. "Dryer" has no second part
+        // and sorts first; "W1a" yields "1a". "12A" is not split at all, since no non-digit precedes its digits.
+        return compareNumberPart(thisNameSplit, otherNameSplit);
+    }
+
+    public static int compareNumberPart(String[] split, String[] otherSplit) {
+        String part = split.length > 1 ? split[1] : "";
+        String otherPart = otherSplit.length > 1 ? otherSplit[1] : "";
+        String digits = part.replaceFirst("(?s)\\D.*", "").replaceFirst("^0+(?=\\d)", "");
+        String otherDigits = otherPart.replaceFirst("(?s)\\D.*", "").replaceFirst("^0+(?=\\d)", "");
+        if (digits.length() != otherDigits.length())
+            return digits.length() < otherDigits.length() ? -1 : 1;
+        int result = digits.compareTo(otherDigits);
+        if (result == 0)
+            result = part.compareTo(otherPart);
+        return Integer.signum(result);
     }
 }
