@@ -119,7 +119,7 @@ public class MessageReader {
 
     public byte[] longToBytes(Long[] longarray) {
 
-        ByteBuffer dbuf = ByteBuffer.allocate(longarray.length * 64);
+        ByteBuffer dbuf = ByteBuffer.allocate(longarray.length * (Long.SIZE / Byte.SIZE));
 
         for (long l : longarray) {
             dbuf.putLong(l);
