@@ -35,7 +35,7 @@ class LocalSession {
 		String json = gson.toJson(session);
 		// apply() writes to disk asynchronously, but the in-memory value is visible to the next
 		// read at once.
-		sharedPreferences.edit().putString(KEY_SERIALIZED_TOKEN, json).apply();
+		sharedPreferences.edit().putString(KEY_SERIALIZED_USER, json).apply();
 	}
 
 	public void create(Token token) {
