@@ -37,11 +37,12 @@ public class TokenInterceptor implements Interceptor, Observer<Token> {
 	public Response intercept(Chain chain) throws IOException {
 		// Reloads the token from storage on every request, replacing any value received through
 		// onNext.
-		mToken = sessionManager.getSession();
+		Token token = sessionManager.getSession();
+		mToken = token;
 		Request.Builder newRequest = chain.request().newBuilder();
-		if(mToken != null && mToken.getAccessToken() != null ) {
+		if(token != null && token.getAccessToken() != null ) {
 			// "%s" leaves the token unchanged, and no scheme prefix is added.
-			newRequest.header("Authorization", String.format("%s", mToken.getAccessToken()));
+			newRequest.header("Authorization", String.format("%s", token.getAccessToken()));
 		}
 		return chain.proceed(newRequest.build());
 	}
