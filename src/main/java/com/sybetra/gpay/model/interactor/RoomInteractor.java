@@ -10,6 +10,7 @@ import com.sybetra.gpay.ui.utils.TextUtils;
 import io.reactivex.Single;
 
 import java.util.List;
+import java.util.NoSuchElementException;
 
 import javax.inject.Inject;
 
@@ -56,7 +57,7 @@ public class RoomInteractor {
                             }
                         }
                     }
-                    return null;
+                    throw new NoSuchElementException("No running machine for " + address);
                 });
     }
 
