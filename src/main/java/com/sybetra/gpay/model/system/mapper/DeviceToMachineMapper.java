@@ -69,7 +69,7 @@ public class DeviceToMachineMapper implements Mapper<DeviceFound, MachineFound> 
      * A zero in byte 1 means available; null data counts as unavailable.
      */
     private boolean isMachineAvailable(byte[] manufacturerData) {
-        if (manufacturerData != null)
+        if (manufacturerData != null && manufacturerData.length > 1)
             return manufacturerData[1] == 0;
         return false;
     }
