@@ -31,6 +31,11 @@ public abstract class BaseDevicePresenter<V extends DeviceView> extends BasePres
      */
     private boolean isPermissionRequesting;
 
+    /**
+     * Permissions the app settings dialog was shown for, checked again on the next onResume.
+     */
+    private String[] settingsPermissions;
+
     private BluetoothScannerInteractor.Callback scannerCallback = new BluetoothScannerInteractor.Callback() {
         @Override
         public void onDeviceFound(DeviceFound device) {
@@ -111,14 +116,15 @@ public abstract class BaseDevicePresenter<V extends DeviceView> extends BasePres
 
     /**
      * A grant only clears the pending flag, and the scan restarts on the next onResume. Permanent
-     * denial leads to the app settings dialog, and any other refusal asks again, leaving the flag
-     * set.
+     * denial leads to the app settings dialog, and onResume clears the flag once the status changes.
+     * Any other refusal asks again, leaving the flag set.
      */
     public void onPermissionReceived(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode != REQUEST_CODE_LOCATION) return;
         if (PermissionGrantResultsHelper.checkGrantResults(grantResults)) {
             isPermissionRequesting = false;
         } else if (permissionsManager.getPermissionsStatus(permissions) == PermissionsManager.PermissionStatus.DENY_PERMANENTLY) {
+            settingsPermissions = permissions;
             getViewState().showOpenAppSettingsDialog();
         } else {
             getViewState().requestPermissionsEasy(permissions, REQUEST_CODE_LOCATION, R.string.error_message_location_permission);
@@ -128,6 +134,11 @@ public abstract class BaseDevicePresenter<V extends DeviceView> extends BasePres
     public void onResume() {
         // Runs on every resume, and starting the scan is skipped while a permission request is
         // pending.
+        if (settingsPermissions != null && permissionsManager.getPermissionsStatus(settingsPermissions)
+                != PermissionsManager.PermissionStatus.DENY_PERMANENTLY) {
+            settingsPermissions = null;
+            isPermissionRequesting = false;
+        }
         if (!isPermissionRequesting) scannerInteractor.startScan(scannerCallback);
     }
 
