@@ -115,9 +115,14 @@ public class CollectPresenter extends BaseDevicePresenter<CollectView> {
     @Override
     public void detachView(CollectView view) {
         super.detachView(view);
-        // Disconnects while the callback is still registered, then removes the callback so this
-        // presenter gets no further Bluetooth events.
+        // Disconnects while the callback is still registered. The callback stays registered
+        // because the presenter can outlive the view; it is removed in onDestroy.
         bluetoothInteractor.disconnect();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
         bluetoothInteractor.removeCallback(callback);
     }
 
