@@ -3,6 +3,7 @@ package com.sybetra.gpay.presentation.domestics.register;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
 
 /**
@@ -46,12 +47,12 @@ public class DomesticRegisterView$$State extends MvpViewState<DomesticRegisterVi
     }
 
     /**
-     * Kept in the queue like the setters, so a view that attaches after goBack() still receives
-     * it.
+     * Kept in the queue until delivered once, so a view that attaches after goBack() still
+     * receives it.
      */
     public class GoBackCommand extends ViewCommand<DomesticRegisterView> {
         GoBackCommand() {
-            super("goBack", AddToEndSingleStrategy.class);
+            super("goBack", OneExecutionStateStrategy.class);
         }
 
         public void apply(DomesticRegisterView mvpView) {

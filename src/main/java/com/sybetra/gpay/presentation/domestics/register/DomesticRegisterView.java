@@ -4,6 +4,7 @@ import com.sybetra.gpay.presentation.base.BaseView;
 import com.sybetra.gpay.presentation.base.LoadingView;
 
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
 
 /**
@@ -15,5 +16,9 @@ public interface DomesticRegisterView extends BaseView, LoadingView {
     void setDomesticName(String name);
 
     void setDomesticEmail(String email);
+
+    @Override
+    @StateStrategyType(OneExecutionStateStrategy.class)
+    void goBack();
 
 }
