@@ -3,6 +3,7 @@ package com.sybetra.gpay.presentation.machine.accepted
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.SkipStrategy
 
 /**
@@ -190,10 +191,9 @@ class `MachineAcceptedView$$State` : MvpViewState<MachineAcceptedView>(), Machin
     }
 
     /**
-     * This is also AddToEndSingleStrategy, so it stays queued and runs again whenever a view
-     * attaches.
+     * OneExecutionStateStrategy keeps this queued only until it has run once on a view.
      */
-    inner class GoBackCommand : ViewCommand<MachineAcceptedView>("goBack", AddToEndSingleStrategy::class.java) {
+    inner class GoBackCommand : ViewCommand<MachineAcceptedView>("goBack", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MachineAcceptedView) {
             view.goBack()
         }

@@ -3,6 +3,7 @@ package com.sybetra.gpay.presentation.machine.accepted
 import com.sybetra.gpay.ui.regularUser.machine.base.MachineBaseView
 
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategyType
 
 /**
@@ -10,4 +11,7 @@ import moxy.viewstate.strategy.StateStrategyType
  */
 @StateStrategyType(AddToEndSingleStrategy::class)
 interface MachineAcceptedView : MachineBaseView {
+
+    @StateStrategyType(OneExecutionStateStrategy::class)
+    override fun goBack()
 }
