@@ -5,6 +5,7 @@ import com.sybetra.gpay.ui.utils.machineinstruction.MachineInstruction
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.SkipStrategy
 
 /**
@@ -73,8 +74,8 @@ class `MachineInstructionView$$State`: MvpViewState<MachineInstructionView>(), M
     }
 
     override fun openPaymentBrowser(url: String) {
-        // The URL command uses AddToEndSingle, so it stays queued after delivery. It also reaches
-        // any view that attaches later, not only the current one.
+        // The URL command uses OneExecutionStateStrategy: it stays queued only until a view has
+        // received it once, so a view that attaches later does not open the browser again.
         val command = OpenPaymentBrowserCommand(url)
         viewCommands.beforeApply(command)
 
@@ -219,7 +220,7 @@ class `MachineInstructionView$$State`: MvpViewState<MachineInstructionView>(), M
 
     }
 
-    inner class OpenPaymentBrowserCommand(val url: String): ViewCommand<MachineInstructionView>("openPaymentBrowser", AddToEndSingleStrategy::class.java) {
+    inner class OpenPaymentBrowserCommand(val url: String): ViewCommand<MachineInstructionView>("openPaymentBrowser", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: MachineInstructionView) = view.openPaymentBrowser(url)
 

@@ -4,6 +4,7 @@ import com.sybetra.gpay.ui.regularUser.machine.base.MachineBaseView
 import com.sybetra.gpay.ui.utils.machineinstruction.MachineInstruction
 
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategyType
 
 /**
@@ -19,5 +20,6 @@ interface MachineInstructionView: MachineBaseView {
 
     fun setPayByCreditCardButtonVisibility(isVisible: Boolean)
 
+    @StateStrategyType(value = OneExecutionStateStrategy::class)
     fun openPaymentBrowser(url: String)
 }
