@@ -50,6 +50,11 @@ public class MainPresenter extends BasePresenter<MainView> {
     private boolean isPermissionRequesting;
 
     /**
+     * Permissions that were denied permanently, kept so a later resume can notice they were granted in settings.
+     */
+    private String[] permanentlyDeniedPermissions;
+
+    /**
      * The scan only serves to obtain the Bluetooth permissions and to switch Bluetooth on; it is
      * stopped as soon as it starts.
      */
@@ -105,6 +110,11 @@ public class MainPresenter extends BasePresenter<MainView> {
     }
 
     public void onResume() {
+        if (permanentlyDeniedPermissions != null && permissionsManager.getPermissionsStatus(permanentlyDeniedPermissions)
+                != PermissionsManager.PermissionStatus.DENY_PERMANENTLY) {
+            permanentlyDeniedPermissions = null;
+            isPermissionRequesting = false;
+        }
         if (!isPermissionRequesting) scannerInteractor.startScan(scannerCallback);
     }
 
@@ -113,6 +123,7 @@ public class MainPresenter extends BasePresenter<MainView> {
         if (PermissionGrantResultsHelper.checkGrantResults(grantResults)) {
             isPermissionRequesting = false;
         } else if (permissionsManager.getPermissionsStatus(permissions) == PermissionsManager.PermissionStatus.DENY_PERMANENTLY) {
+            permanentlyDeniedPermissions = permissions;
             getViewState().showOpenAppSettingsDialog();
         } else {
             getViewState().requestPermissionsEasy(permissions, REQUEST_CODE_BLUETOOTH_SCANNER, R.string.error_message_location_permission);
