@@ -92,6 +92,8 @@ public class PinVerificationPresenter extends BasePresenter<PinVerificationView>
             // This server error code maps to the invalid PIN message.
             if ("UserPinDoesNotMatch".equals(error.getErrorCode())) {
                 getViewState().showMessage(R.string.message_invalid_pin);
+            } else {
+                getViewState().showMessage(R.string.error_message);
             }
         } else {
             getViewState().showMessage(R.string.error_message);
