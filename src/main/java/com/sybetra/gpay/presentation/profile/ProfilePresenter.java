@@ -89,14 +89,14 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
     }
 
     public void getTokenAuth() {
-        // When offline, no request is made and only the dialog is shown. On failure the error is
-        // printed and the view gets no update.
+        // When offline, no request is made and only the dialog is shown. On failure the error goes
+        // to the base presenter's error handling.
         if (networkManager.hasConnection()) {
             manageDisposable(userInteractor.getTokenAuth()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(code -> getViewState().openWebView(code),
-                            Throwable::printStackTrace));
+                            this::handleError));
         } else {
             getViewState().showNoInternetDialog(R.string.turn_on_inet_connection_message);
         }
