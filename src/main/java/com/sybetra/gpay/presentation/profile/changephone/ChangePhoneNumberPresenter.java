@@ -26,6 +26,8 @@ public class ChangePhoneNumberPresenter extends BasePresenter<ChangePhoneNumberV
 
     private PhoneNumberValidator phoneNumberValidator;
 
+    private boolean userPhoneNumberShown;
+
     @Inject
     public ChangePhoneNumberPresenter(UserInteractor userInteractor,
                                       TokenManager tokenManager,
@@ -51,7 +53,10 @@ public class ChangePhoneNumberPresenter extends BasePresenter<ChangePhoneNumberV
         User user = tokenManager.getUser();
 
         getViewState().setInputPhoneNumberMask(phoneNumberInputManager.getPhoneNumberMask());
-        getViewState().setUserPhoneNumber(user.getMobilePhone());
+        if (!userPhoneNumberShown) {
+            userPhoneNumberShown = true;
+            getViewState().setUserPhoneNumber(user.getMobilePhone());
+        }
     }
 
     public void onSaveClick(String phoneNumber) {
