@@ -133,7 +133,13 @@ public class SelectPaymentPresenter extends BasePresenter<SelectPaymentView> {
     }
 
     private void processPayment(String sAmount, String type) {
-        double amount = Double.parseDouble(sAmount);
+        double amount;
+        try {
+            amount = Double.parseDouble(sAmount);
+        } catch (NumberFormatException e) {
+            getViewState().showAmountError(R.string.message_select_amount);
+            return;
+        }
         String currentType = getServerPaymentType(type);
         Single<FundsResponse> addFundsSingle;
         // Only the circuit flavor checks the user's funding limits before calling addFunds; other
