@@ -5,6 +5,7 @@ import java.util.List;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
 
 /**
@@ -215,8 +216,8 @@ public class SelectPaymentView$$State extends MvpViewState<com.sybetra.gpay.pres
     @Override
     public void openInBrowser(final String url)
     {
-        // The url is queued like any AddToEndSingleStrategy command. The last one stays stored and
-        // is sent again, opening it again, to each view that attaches afterwards.
+        // The url is queued until a view receives it once. It is then dropped, so a view that
+        // attaches afterwards does not open it again.
         com.sybetra.gpay.presentation.selectpayment.SelectPaymentView$$State.OpenInBrowserCommand openInBrowserCommand = new com.sybetra.gpay.presentation.selectpayment.SelectPaymentView$$State.OpenInBrowserCommand(url);
         viewCommands.beforeApply(openInBrowserCommand);
         
@@ -236,9 +237,9 @@ public class SelectPaymentView$$State extends MvpViewState<com.sybetra.gpay.pres
         
         OpenInBrowserCommand(String url)
         {
-            // Every openInBrowser call shares this tag, so only the most recent url remains in the
+            // A pending url is delivered once to the next attached view and then removed from the
             // queue.
-            super("openInBrowser", AddToEndSingleStrategy.class);
+            super("openInBrowser", OneExecutionStateStrategy.class);
             
             this.url = url;
         }

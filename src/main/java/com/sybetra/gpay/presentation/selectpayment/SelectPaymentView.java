@@ -6,11 +6,12 @@ import com.sybetra.gpay.presentation.base.LoadingView;
 import java.util.List;
 
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
 
 /**
- * Every method declared here keeps only its latest call per method name. That call is replayed to
- * any view that attaches later.
+ * Every method declared here without its own strategy keeps only its latest call per method name.
+ * That call is replayed to any view that attaches later.
  */
 @StateStrategyType(AddToEndSingleStrategy.class)
 public interface SelectPaymentView extends BaseView, LoadingView {
@@ -25,6 +26,7 @@ public interface SelectPaymentView extends BaseView, LoadingView {
 
     void setBalance(String balance);
 
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void openInBrowser(String url);
 
     void setAvailableFundsPresets(List<String> amounts);
