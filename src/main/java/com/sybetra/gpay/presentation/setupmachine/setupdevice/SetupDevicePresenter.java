@@ -133,13 +133,15 @@ public class SetupDevicePresenter extends BaseDevicePresenter<SetupDeviceView> {
         // not shown again.
         foundedDeviceList.clear();
         newDevicesList.clear();
+        bluetoothInteractor.removeCallback(bluetoothCallback);
+        bluetoothInteractor.addCallback(bluetoothCallback);
     }
 
     @Override protected void onDeviceFound(DeviceFound device) {
-        handleDeviceFound(device);
         // Only devices reported as plain devices count as new. Devices arriving through
         // onMachineFound go into foundedDeviceList alone.
         newDevicesList.add(device);
+        handleDeviceFound(device);
     }
 
     @Override protected void onMachineFound(MachineFound machine) {
@@ -226,6 +228,8 @@ public class SetupDevicePresenter extends BaseDevicePresenter<SetupDeviceView> {
         // after an error.
         getViewState().showProgress(false, 0, 0);
         getViewState().setBlockingMessageVisibility(0, false);
+        roomDevice = null;
+        remoteMachine = null;
         super.handleError(error);
     }
 
