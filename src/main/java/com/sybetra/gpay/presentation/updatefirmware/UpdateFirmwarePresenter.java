@@ -50,7 +50,7 @@ public class UpdateFirmwarePresenter extends BaseDevicePresenter<UpdateFirmwareV
         this.resourceHelper = resourceHelper;
         this.textUtils = textUtils;
 
-        // Both callbacks are registered for the presenter's lifetime; detachView unregisters the
+        // Both callbacks are registered for the presenter's lifetime; onDestroy unregisters the
         // Bluetooth one again.
         bluetoothInteractor.addCallback(callback);
         this.deviceDataSender.setCallback(dataSenderCallback);
@@ -186,7 +186,12 @@ public class UpdateFirmwarePresenter extends BaseDevicePresenter<UpdateFirmwareV
     @Override
     public void detachView(UpdateFirmwareView view) {
         super.detachView(view);
-        // Disconnects and unregisters so Bluetooth events after detach no longer drive this
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Disconnects and unregisters so Bluetooth events after destroy no longer drive this
         // presenter.
         bluetoothInteractor.disconnect();
         bluetoothInteractor.removeCallback(callback);
