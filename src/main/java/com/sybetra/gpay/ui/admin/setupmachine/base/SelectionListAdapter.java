@@ -50,12 +50,16 @@ public class SelectionListAdapter<T extends SelectionItem> extends ListAdapter<T
         // A new selection redraws only the old row and the new row, not the whole list. The
         // listener runs after the new position is recorded.
         holder.itemView.setOnClickListener(view -> {
+            int currentPosition = holder.getAdapterPosition();
+            if (currentPosition == RecyclerView.NO_POSITION) {
+                return;
+            }
             int previousSelections = selectedPosition;
-            selectedPosition = position;
+            selectedPosition = currentPosition;
             notifyItemChanged(previousSelections);
-            notifyItemChanged(position);
+            notifyItemChanged(currentPosition);
             if (itemSelectionListener != null) {
-                itemSelectionListener.onItemSelected(getItem(position));
+                itemSelectionListener.onItemSelected(getItem(currentPosition));
             }
         });
     }
