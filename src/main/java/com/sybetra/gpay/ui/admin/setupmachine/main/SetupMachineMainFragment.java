@@ -70,6 +70,9 @@ public class SetupMachineMainFragment extends BaseFragment {
         // child fragment manager set here.
         setupView();
 
+        if (savedInstanceState != null) {
+            fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        }
         showSetupAccountFragment();
     }
 
