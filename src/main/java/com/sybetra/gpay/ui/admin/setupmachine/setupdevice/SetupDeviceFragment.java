@@ -105,6 +105,12 @@ public class SetupDeviceFragment extends BaseFragment implements SetupDeviceView
         presenter.onResume();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (progressDialog != null) progressDialog.dismiss();
+        super.onDestroyView();
+    }
+
     private void setupView() {
         // Binds to the view that already exists, so this must run after the fragment's view has
         // been created.
@@ -193,8 +199,8 @@ public class SetupDeviceFragment extends BaseFragment implements SetupDeviceView
     public void showProgress(boolean show, int progress, int max) {
         // Progress and max are applied even when hiding, so the next show starts from the latest
         // values. The isShowing check avoids showing the dialog twice.
-        progressDialog.setProgress(progress);
         progressDialog.setMax(max);
+        progressDialog.setProgress(progress);
         if (show) {
             if (!progressDialog.isShowing()) progressDialog.show();
         } else {
