@@ -14,6 +14,8 @@ import com.sybetra.gpay.databinding.ItemDeviceRoomBinding;
 import com.sybetra.gpay.ui.utils.ResourceHelper;
 import com.sybetra.gpay.ui.utils.TextUtils;
 
+import java.util.Objects;
+
 /**
  * One adapter type serves both the room list and the remote list. T only needs to expose a name,
  * an address and a type.
@@ -35,9 +37,12 @@ public class SetupDeviceListAdapter<T extends DeviceItem>
 
             @Override
             public boolean areContentsTheSame(@NonNull T oldItem, @NonNull T newItem) {
-                // Contents are also compared by name only, so a changed address or type under the
-                // same name does not trigger a rebind from diffing.
-                return oldItem.getDeviceName().equals(newItem.getDeviceName());
+                // Contents compare name, address and type, so a changed address or type under the
+                // same name triggers a rebind from diffing.
+                return oldItem.getDeviceName().equals(newItem.getDeviceName())
+                        && Objects.equals(oldItem.getDeviceBluetoothAddress(),
+                        newItem.getDeviceBluetoothAddress())
+                        && Objects.equals(oldItem.getDeviceType(), newItem.getDeviceType());
             }
         });
         this.resourceHelper = resourceHelper;
