@@ -59,14 +59,41 @@ public class UpdateFirmwareMainFragment extends BaseFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        fragmentManager = getChildFragmentManager();
+        if (fragmentManager == null) {
+            fragmentManager = getChildFragmentManager();
+            fragmentManager.addOnBackStackChangedListener(new FragmentManager.OnBackStackChangedListener() {
+                @Override
+                public void onBackStackChanged() {
+                    restoreCallback(fragmentManager.findFragmentById(R.id.container));
+                }
+            });
+        }
 
-        showUpdateFirmwareFragment();
+        Fragment current = fragmentManager.findFragmentById(R.id.container);
+        if (current == null) {
+            showUpdateFirmwareFragment();
+        } else {
+            restoreCallback(current);
+        }
+    }
+
+    private void restoreCallback(Fragment fragment) {
+        if (fragment instanceof UpdateFirmwareFragment) {
+            ((UpdateFirmwareFragment) fragment).setCallback(updateFirmwareCallback());
+        } else if (fragment instanceof UpdateCompleteFragment) {
+            ((UpdateCompleteFragment) fragment).setCallback(updateCompleteCallback());
+        }
     }
 
     private void showUpdateFirmwareFragment() {
         UpdateFirmwareFragment fragment = UpdateFirmwareFragment.newInstance();
-        fragment.setCallback(new UpdateFirmwareFragment.UpdateFirmwareCallback() {
+        fragment.setCallback(updateFirmwareCallback());
+
+        showFragment(fragment);
+    }
+
+    private UpdateFirmwareFragment.UpdateFirmwareCallback updateFirmwareCallback() {
+        return new UpdateFirmwareFragment.UpdateFirmwareCallback() {
             @Override
             public void onFirmwareUpdateComplete() {
                 showFirmwareUpdateCompleteFragment();
@@ -76,14 +103,18 @@ public class UpdateFirmwareMainFragment extends BaseFragment {
             public void onCancelClick() {
                 closeFragment();
             }
-        });
-
-        showFragment(fragment);
+        };
     }
 
     private void showFirmwareUpdateCompleteFragment() {
         UpdateCompleteFragment fragment = UpdateCompleteFragment.newInstance();
-        fragment.setCallback(new UpdateCompleteFragment.UpdateCompleteCallback() {
+        fragment.setCallback(updateCompleteCallback());
+
+        showFragment(fragment);
+    }
+
+    private UpdateCompleteFragment.UpdateCompleteCallback updateCompleteCallback() {
+        return new UpdateCompleteFragment.UpdateCompleteCallback() {
             @Override
             public void onTestMachineClick() {
                 router.openMachinesFragment(navigableView);
@@ -93,9 +124,7 @@ public class UpdateFirmwareMainFragment extends BaseFragment {
             public void onSetupAnotherDeviceClick() {
                 goBack();
             }
-        });
-
-        showFragment(fragment);
+        };
     }
 
     private void showFragment(Fragment fragment) {
