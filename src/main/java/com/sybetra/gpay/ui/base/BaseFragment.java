@@ -169,11 +169,12 @@ public abstract class BaseFragment extends MvpAppCompatFragment implements BaseV
     @Override
     public void setLoadingVisibility(boolean isVisible) {
         progressDialog.setCancelable(true);
-        progressDialog.setMessage(getString(R.string.loading));
+        String loadingMessage = getString(R.string.loading);
 
         // Show and dismiss are posted through runOnUiThread, so they run on the UI thread
         // whichever thread calls this.
         getActivity().runOnUiThread(() -> {
+            progressDialog.setMessage(loadingMessage);
             if(isVisible) {
                 progressDialog.show();
             } else {
@@ -213,6 +214,14 @@ public abstract class BaseFragment extends MvpAppCompatFragment implements BaseV
         return -1;
     }
 
+
+    @Override
+    public void onDestroyView() {
+        if(progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        super.onDestroyView();
+    }
 
     @Override
     public void onDetach() {
