@@ -159,7 +159,19 @@ abstract class BaseAppDrawer {
         }
 
         if (isVisible) {
-            drawer.addItemAtPosition(drawer.getDrawerItem(identifier), identifier);
+            // The item goes back after the items that precede it in the subclass's order and are
+            // still shown.
+            List<IDrawerItem> shownItems = drawer.getDrawerItems();
+            int position = 0;
+            for (IDrawerItem candidate : getDrawerItems()) {
+                if (candidate.getIdentifier() == identifier) {
+                    drawer.addItemAtPosition(candidate, position);
+                    return;
+                }
+                if (shownItems.contains(candidate)) {
+                    position++;
+                }
+            }
         } else {
             // The item is removed by its identifier, not by its position.
             drawer.removeItem(identifier);
