@@ -28,6 +28,7 @@ import javax.inject.Inject;
 import moxy.presenter.InjectPresenter;
 import moxy.presenter.ProvidePresenter;
 
+import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.EasyPermissions;
 
 /**
@@ -157,6 +158,7 @@ public class EntryActivity extends BaseActivity implements EntryView {
         }
     }
 
+    @AfterPermissionGranted(REQUEST_CODE_PERMISSION_BLUETOOTH)
     private void initBluetooth() {
         // From API 31, Bluetooth needs the runtime permissions CONNECT and SCAN, and the enable
         // request below requires CONNECT.
