@@ -62,6 +62,12 @@ public class LoginGuestActivity extends BaseActivity implements LoginGuestView {
     }
 
     @Override
+    protected void onDestroy() {
+        progressDialog.dismiss();
+        super.onDestroy();
+    }
+
+    @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // The presenter restarts the scan on a grant, asks again, or points to app settings when
