@@ -124,12 +124,12 @@ public class LoginGuestPresenter extends BasePresenter<LoginGuestView> {
 
     //region ======================================= Logic ==================================
     private void getUUID() {
-        // Errors are only printed; uuid then stays null and is passed as is into the login model.
+        // Errors go to handleError; uuid then stays null and is passed as is into the login model.
         manageDisposable(
                 uuidProvider.getUUID()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(this::handleUUIDSuccess, Throwable::printStackTrace));
+                        .subscribe(this::handleUUIDSuccess, this::handleError));
     }
 
     private void findNearbyDevice() {
