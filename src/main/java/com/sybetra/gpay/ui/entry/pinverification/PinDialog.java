@@ -78,8 +78,8 @@ public class PinDialog implements PinVerificationView, View.OnClickListener {
         // button or after verification succeeds.
         builder.setCancelable(false);
         dialog = builder.create();
-        // Only cancel() reaches this listener. The dismiss() called from the Cancel button does
-        // not run it.
+        // Only cancel() reaches this listener. The Cancel button and a successful verification
+        // both call cancel().
         dialog.setOnCancelListener(dialogInterface -> presenter.onDestroy());
         // Every time the dialog appears, it shows the inline "PIN sent" message.
         dialog.setOnShowListener(dialogInterface -> showMessage(R.string.text_pin_sent));
@@ -94,9 +94,9 @@ public class PinDialog implements PinVerificationView, View.OnClickListener {
         } else if (id == R.id.resendPinButton) {
             presenter.resendPin(userEmail, userPassword);
         } else if (id == R.id.btnCancel) {
-            // Dismiss the dialog first, then notify. The two-argument factory leaves
+            // Cancel the dialog first, then notify. The two-argument factory leaves
             // cancelCallback null, so that path skips the notification.
-            dialog.dismiss();
+            dialog.cancel();
             if (cancelCallback != null) {
                 cancelCallback.onCancel();
             }
