@@ -285,9 +285,9 @@ public class BaseRegistrationPresenter<V extends BaseRegistrationView> extends B
             case ("RegistrationCodeInvalid"):
                 getViewState().showMessage(R.string.invalid_registration_code_message);
                 break;
-            // Any other server error code opens the main screen.
+            // Any other server error code shows a generic failure message.
             default:
-                getViewState().openMainScreen();
+                getViewState().showMessage(R.string.register_fail_message);
         }
     }
 }
