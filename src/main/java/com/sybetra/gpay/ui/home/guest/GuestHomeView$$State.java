@@ -3,6 +3,7 @@ package com.sybetra.gpay.ui.home.guest;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.strategy.SkipStrategy;
 
 /**
@@ -29,19 +30,19 @@ public class GuestHomeView$$State extends MvpViewState<GuestHomeView> implements
         }
 
         // After delivery, afterApply lets the strategy decide whether the command stays stored.
-        // AddToEndSingle keeps it.
+        // OneExecutionStateStrategy drops it.
         viewCommands.afterApply(command);
     }
 
     /**
-    * Command whose type is AddToEndSingleStrategy
+    * Command whose type is OneExecutionStateStrategy
     */
     public class ShowEntryActivityCommand extends ViewCommand<GuestHomeView> {
         /**
          * The tag and strategy class set here decide how this command is stored and replaced.
          */
         ShowEntryActivityCommand() {
-            super("showEntryActivity", AddToEndSingleStrategy.class);
+            super("showEntryActivity", OneExecutionStateStrategy.class);
         }
 
         @Override

@@ -3,6 +3,7 @@ package com.sybetra.gpay.ui.home.guest;
 import com.sybetra.gpay.presentation.base.BaseView;
 
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
 
 /**
@@ -12,6 +13,7 @@ import moxy.viewstate.strategy.StateStrategyType;
 @StateStrategyType(AddToEndSingleStrategy.class)
 public interface GuestHomeView extends BaseView {
 
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void showEntryActivity();
 
 }
