@@ -55,8 +55,10 @@ public class LanguageScreenPresenter extends BasePresenter<LanguageScreenView> {
         String languageCode = getLanguageCodeFromLanguage(language);
         // The code is saved locally before the remote call starts, and the screen closes without
         // waiting for the call to finish.
-        localeManager.saveLocaleCode(languageCode);
-        updateRemoteLanguage(languageCode);
+        if (languageCode != null) {
+            localeManager.saveLocaleCode(languageCode);
+            updateRemoteLanguage(languageCode);
+        }
         getViewState().goBack();
     }
 
