@@ -126,7 +126,12 @@ class LiveChatActivity : AppCompatActivity() {
                         lifecycleScope.launch {
                             updateTitle("Fetching previous messages")
                             isFetchFinished = false
-                            this@LiveChatActivity.client?.fetchNextPage()
+                            try {
+                                this@LiveChatActivity.client?.fetchNextPage()
+                            } catch (ex: Exception) {
+                                progressDialog?.dismiss()
+                                isFetchFinished = true
+                            }
                         }
                     }
                 }
@@ -170,8 +175,9 @@ class LiveChatActivity : AppCompatActivity() {
                             // fetchNextPage throws; either case sets isFetchFinished and closes
                             // the status dialog.
                             if (it.messages.isNotEmpty()) {
+                                val start = chatAdapter.messages.size
                                 chatAdapter.messages.addAll(it.messages)
-                                mBinding.chats.adapter?.notifyItemChanged(chatAdapter.messages.size - 1)
+                                mBinding.chats.adapter?.notifyItemRangeInserted(start, it.messages.size)
                                 mBinding.chats.smoothScrollToPosition(chatAdapter.messages.size - 1)
 
                                 // isFetchFinished stops further requests once the end of the
@@ -222,6 +228,7 @@ class LiveChatActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
+        progressDialog?.dismiss()
         super.onDestroy()
         // Disconnect errors are ignored because the activity is already being torn down.
         try {
