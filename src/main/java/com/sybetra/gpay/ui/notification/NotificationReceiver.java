@@ -52,7 +52,8 @@ public class NotificationReceiver extends BroadcastReceiver {
 
         GPayApplication.get(context).getAppComponent().inject(this);
 
-        // Sets the default zone for the whole process, not only for this receiver.
+        // Sets the default zone for the whole process while this receiver runs; restored at the end.
+        TimeZone previousTimeZone = TimeZone.getDefault();
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
 
         long nowInMillis = new Date().getTime();
@@ -79,6 +80,8 @@ public class NotificationReceiver extends BroadcastReceiver {
         // Sent on both branches, so listeners hear of completion even when the alarm was only
         // moved.
         broadcastLaundryCompleteAction(context, machineName);
+
+        TimeZone.setDefault(previousTimeZone);
     }
 
     private void broadcastLaundryCompleteAction(Context context, String machineName) {
