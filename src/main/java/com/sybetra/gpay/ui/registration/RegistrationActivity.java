@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.Button;
 
+import androidx.core.content.ContextCompat;
+
 import com.google.android.material.textfield.TextInputLayout;
 import com.sybetra.gpay.R;
 import com.sybetra.gpay.databinding.ActivityBaseRegistrationBinding;
@@ -54,6 +56,7 @@ public class RegistrationActivity extends BaseRegistrationActivity implements Re
      * empty code.
      */
     private String selectedLocationCode = "";
+    private static final String KEY_SELECTED_LOCATION_CODE = "key_selected_location_code";
 
     private Spotlight spotlight;
 
@@ -89,8 +92,17 @@ public class RegistrationActivity extends BaseRegistrationActivity implements Re
         screen = ActivityRegistrationBinding.inflate(getLayoutInflater());
         super.onCreate(savedInstanceState);
         setContentView(screen.getRoot());
+        if (savedInstanceState != null) {
+            selectedLocationCode = savedInstanceState.getString(KEY_SELECTED_LOCATION_CODE, "");
+        }
 
         setup();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_SELECTED_LOCATION_CODE, selectedLocationCode);
     }
 
     private void setup() {
@@ -239,7 +251,7 @@ public class RegistrationActivity extends BaseRegistrationActivity implements Re
         spotlight = new Spotlight.Builder(this)
                 .setTargets(firstTarget, secondTarget)
                 .setDuration(duration)
-                .setBackgroundColor(R.color.spotlightColor)
+                .setBackgroundColor(ContextCompat.getColor(this, R.color.spotlightColor))
                 .build();
 
         overlay.btnPrev.setOnClickListener(v -> spotlight.previous());
