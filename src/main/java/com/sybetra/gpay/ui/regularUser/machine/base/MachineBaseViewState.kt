@@ -58,12 +58,12 @@ class `MachineBaseView$$State` : MvpViewState<MachineBaseView>(), MachineBaseVie
     }
 
     /**
-     * AddToEndSingleStrategy keeps this command, so a view that attaches later still receives
-     * goBack.
+     * SkipStrategy drops this command after it runs, so a view that attaches later does not
+     * receive goBack.
      */
     inner class GoBackCommand : ViewCommand<MachineBaseView>(
         "goBack",
-        AddToEndSingleStrategy::class.java
+        SkipStrategy::class.java
     ) {
         override fun apply(view: MachineBaseView) = view.goBack()
     }
