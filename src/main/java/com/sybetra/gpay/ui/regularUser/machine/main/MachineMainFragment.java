@@ -64,6 +64,12 @@ public class MachineMainFragment extends BaseTabFragment implements MachineMainV
         // The machine is read once here and handed to every child screen created afterwards.
         machine = (MachineSimpleInfo) getArguments().getSerializable(KEY_MACHINE);
 
+        Fragment restored = savedInstanceState != null ? getChildFragmentManager().findFragmentById(R.id.container) : null;
+        if (restored instanceof BaseFragment) {
+            currentFragment = (BaseFragment) restored;
+            return;
+        }
+
         // The circuit flavor opens on the instruction screen. Other flavors go straight to the
         // start screen.
         showFragment(AppUtils.isCircuitFlavor() ?
