@@ -411,14 +411,17 @@ public class MainActivity extends BaseActivity
       int count = manager.getBackStackEntryCount();
       // With one entry left the activity finishes instead of leaving an empty container.
       if (count > 1) {
-        // count - 2 is the entry that becomes visible after the pop. For example, 3 entries give
-        // index 1.
+        // count - 2 is the entry that becomes visible after a single pop. For example, 3 entries
+        // give index 1.
         int fragmentIndex = count - 2;
         currentFragment = (BaseFragment) manager.findFragmentByTag(manager.getBackStackEntryAt(fragmentIndex).getName());
         if (currentFragment instanceof MachineMainFragment) {
           // Flag 1 is POP_BACK_STACK_INCLUSIVE: the topmost MachineMainFragment entry and every
           // entry above it are popped.
           manager.popBackStack(currentFragment.getClass().getName(), 1);
+          if (fragmentIndex > 0) {
+            currentFragment = (BaseFragment) manager.findFragmentByTag(manager.getBackStackEntryAt(fragmentIndex - 1).getName());
+          }
         } else {
           manager.popBackStack();
         }
@@ -446,7 +449,7 @@ public class MainActivity extends BaseActivity
               .setCancelable(true)
               .setPositiveButton(android.R.string.yes, (dialog, which) -> {
                 if (backToMainActivity) {
-                  getFragmentManager().popBackStack();
+                  getSupportFragmentManager().popBackStack();
                 }
               }).setIcon(android.R.drawable.ic_dialog_info).create();
       dialog.show();
