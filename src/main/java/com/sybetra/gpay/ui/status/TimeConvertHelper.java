@@ -20,7 +20,7 @@ public class TimeConvertHelper {
 
     @Inject
     TimeConvertHelper() {
-        utcDateFormat = new SimpleDateFormat(FORMAT_TIME_UTC, Locale.getDefault());
+        utcDateFormat = new SimpleDateFormat(FORMAT_TIME_UTC, Locale.US);
         utcDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
     }
 
