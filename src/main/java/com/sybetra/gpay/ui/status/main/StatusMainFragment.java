@@ -69,6 +69,10 @@ public class StatusMainFragment extends BaseTabFragment {
     @Override public void onResume() {
         super.onResume();
         try {
+            // Drops a registration left from an earlier resume that had no stop in between.
+            context.unregisterReceiver(laundryCompleteReceiver);
+        } catch (Exception ignored) {}
+        try {
             // The three-argument overload exists from API 26. The flag keeps broadcasts from other
             // apps out.
             if (Build.VERSION.SDK_INT >= 26) {
