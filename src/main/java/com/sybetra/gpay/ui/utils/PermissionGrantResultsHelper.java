@@ -8,10 +8,10 @@ public class PermissionGrantResultsHelper {
     }
 
     /**
-     * True only when every result is granted. Null gives false, but an empty array gives true.
+     * True only when every result is granted. Null or an empty array gives false.
      */
     public static boolean checkGrantResults(int[] grantResults) {
-        if (grantResults == null) {
+        if (grantResults == null || grantResults.length == 0) {
             return false;
         }
         for (int grantResult : grantResults) {
