@@ -26,10 +26,12 @@ public class WashingCounter extends CountDownTimer {
 
     private TickListener tickListener;
     private ResourceHelper resourceHelper;
+    private final long estimatedMillis;
 
     public WashingCounter(RecentlyStartedMachine machine, ResourceHelper resourceHelper, TickListener tickListener) {
         // Counts down from now to the estimated completion, ticking every second.
         super(getEstimatedTimeInMillis(machine), 1000);
+        this.estimatedMillis = millisecondsEstimated;
         this.resourceHelper = resourceHelper;
         this.tickListener = tickListener;
     }
@@ -46,9 +48,7 @@ public class WashingCounter extends CountDownTimer {
     }
 
     public static long getEstimatedTimeInMillis(RecentlyStartedMachine machine) {
-        // Changes the default zone for the whole process, so the zone-less timestamp below is read
-        // as UTC.
-        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+        // The zone-less timestamp is read as UTC by getAbsoluteEstimatedDateInMillis.
         Date currentTime = new Date();
 
         millisecondsEstimated = getAbsoluteEstimatedDateInMillis(machine) - currentTime.getTime();
@@ -56,12 +56,12 @@ public class WashingCounter extends CountDownTimer {
     }
 
     public static long getAbsoluteEstimatedDateInMillis(RecentlyStartedMachine machine) {
-        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
 
         String estimatedDateString = machine.getEstimatedCompletionTime();
         // The pattern has no zone and requires milliseconds. On a parse failure the result stays
         // 0.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS");
+        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         long estimatedDateInMillis = 0;
 
         try {
@@ -98,7 +98,7 @@ public class WashingCounter extends CountDownTimer {
         spannableString.setSpan(foregroundColorSpan, swapText.length(), spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         if (tickListener != null) {
-            tickListener.onTick(getPercentFromNumber(millisUntilFinished), spannableString);
+            tickListener.onTick(100 - getPercentFromNumber(estimatedMillis, millisUntilFinished), spannableString);
         }
     }
 
