@@ -1,5 +1,6 @@
 package com.sybetra.gpay.data.admin;
 
+import com.sybetra.gpay.data.machines.RecentlyStartedMachine;
 import com.sybetra.gpay.ui.admin.setupmachine.setupdevice.adapter.DeviceItem;
 
 public class Machine implements DeviceItem, Comparable<Machine> {
@@ -33,15 +34,14 @@ public class Machine implements DeviceItem, Comparable<Machine> {
 
     /**
      * Orders by the letter prefix and then by the number after it. Because the number is compared
-     * as an int, "WD3" sorts before "WD12", which plain string order would reverse.
+     * by value, "WD3" sorts before "WD12", which plain string order would reverse.
      */
     @Override
     public int compareTo(Machine machine) {
         String mn1 = this.getName();
         String mn2 = machine.getName();
         // Splits at the point where a non-digit is followed by a digit, so "WD12" gives ["WD",
-        // "12"]. Both names must have that letter-then-number shape, because index 1 and
-        // Integer.valueOf are used below.
+        // "12"]. A name without that letter-then-number shape has no second part and sorts first.
         String[] separatDigitsMN1 = mn1.split("(?=\\d)(?<=\\D)");
         String[] separatDigitsMN2 = mn2.split("(?=\\d)(?<=\\D)");
 
@@ -49,12 +49,8 @@ public class Machine implements DeviceItem, Comparable<Machine> {
             return -1;
         else if (separatDigitsMN1[0].compareTo(separatDigitsMN2[0]) > 0)
             return 1;
-        else if (Integer.valueOf(separatDigitsMN1[1]) > Integer.valueOf(separatDigitsMN2[1]))
-            return 1;
-        else if (Integer.valueOf(separatDigitsMN1[1]) < Integer.valueOf(separatDigitsMN2[1]))
-            return -1;
 
-        return 0;
+        return RecentlyStartedMachine.compareNumberPart(separatDigitsMN1, separatDigitsMN2);
     }
 
     public String getBluetoothAddress() {
