@@ -78,6 +78,7 @@ public abstract class BaseActivity extends InjectableActivity implements BaseAct
 
     @Override
     protected void onDestroy() {
+        progressDialog.dismiss();
         activityComponent = null;
         super.onDestroy();
     }
