@@ -74,6 +74,12 @@ public class LoginActivity extends BaseActivity implements LoginView {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        progressDialog.dismiss();
+        super.onDestroy();
+    }
+
     private void setupView() {
         AppUtils.addErrorClearListener(screen.inputEmail, screen.inputLayoutEmail);
         AppUtils.addErrorClearListener(screen.inputPassword, screen.inputLayoutPassword);
