@@ -104,14 +104,15 @@ public class SelectPaymentFragment extends BaseTabFragment implements SelectPaym
                 // Returning on empty text keeps "" away from parseDouble, which would throw
                 // NumberFormatException.
                 if(editable.length() == 0) return;
-                // Digits are read as cents and shown again with two decimals
-                String edit = editable.toString().replaceAll("[.]", "");
+                // Digits are read as cents and shown again with two decimals. Anything else, such
+                // as a typed comma or a lone point, is dropped, and no digits at all read as 0.
+                String edit = editable.toString().replaceAll("[^0-9]", "");
+                if (edit.isEmpty()) edit = "0";
                 double res;
                 // Example: "0.00" plus a typed 5 is "0.005", becomes "0005", gives 0.05 and shows
                 // "0.05". Deleting from "0.05" leaves "0.0", which gives 0.00.
                 res = (Double.parseDouble(edit) / 100);
-                // Locale.US keeps '.' as the separator; only dots are stripped, so a comma would
-                // break the next parse.
+                // Locale.US keeps '.' as the separator, which the next pass strips again.
                 String surres = String.format(Locale.US,"%.2f", res);
                 // Detached while rewriting the text, otherwise setText would re-enter
                 // afterTextChanged recursively.
