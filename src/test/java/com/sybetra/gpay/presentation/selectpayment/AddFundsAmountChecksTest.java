@@ -1,6 +1,9 @@
 package com.sybetra.gpay.presentation.selectpayment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
 
 import com.sybetra.gpay.AppTest;
 
@@ -24,5 +27,15 @@ public class AddFundsAmountChecksTest extends AppTest {
         device.type("inputAmount", "10000");
         device.tap("btnCreditCard");
         device.waitUntil("the payment page", () -> device.top().getClass().getSimpleName().equals("PaymentBrowserActivity"));
+    }
+
+    @Test
+    public void aLonePointOrATypedCommaLeavesOnlyTheDigitsAsCents() {
+        signIn("user@example.com", "Passw0rd1");
+        device.tap("bottom_add_funds");
+        device.type("inputAmount", ".");
+        assertEquals("0.00", ((TextView) device.find("inputAmount")).getText().toString());
+        device.type("inputAmount", "12,5");
+        assertEquals("1.25", ((TextView) device.find("inputAmount")).getText().toString());
     }
 }

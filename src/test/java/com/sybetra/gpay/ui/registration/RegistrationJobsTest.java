@@ -1,6 +1,7 @@
 package com.sybetra.gpay.ui.registration;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -98,5 +99,17 @@ public class RegistrationJobsTest extends AppTest {
         device.type("inputEmail", "sam@example.com");
         device.type("inputConfirmEmail", "sam@example.com");
         register("The registration code is invalid.");
+    }
+
+    @Test
+    public void anUnreachableServerFailsTheRegistrationAndStaysOnItsScreen() {
+        openRegistration();
+        device.tap("btnSkip");
+        fill("Sam Newcomer", "sam@example.com", "sam@example.com", "Passw0rd9", "Passw0rd9");
+        device.choose("dropdownLocation", "Maple Court");
+        device.tap("checkRegistrationTerms");
+        device.server.stop();
+        register("Registration failed.");
+        assertEquals("RegistrationActivity", device.top().getClass().getSimpleName());
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
+import android.text.SpannableString;
 
 import com.google.gson.Gson;
 import com.sybetra.gpay.data.machines.MachineStatus;
@@ -18,6 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaundryTimesTest {
@@ -38,6 +42,23 @@ public class LaundryTimesTest {
         assertEquals(25, WashingCounter.getPercentFromNumber(200, 50));
         assertTrue(WashingCounter.isDifferenceMoreThanThreeSecondsBetweenLongs(4001, 1000));
         assertFalse(WashingCounter.isDifferenceMoreThanThreeSecondsBetweenLongs(4000, 1000));
+    }
+
+    @Test
+    public void eachWashingCounterPercentsAgainstItsOwnMachine() {
+        Application app = RuntimeEnvironment.getApplication();
+        TimeConvertHelper time = new TimeConvertHelper();
+        long now = time.getCurrentTimeMsUTC();
+        List<Integer> percents = new ArrayList<>();
+        WashingCounter.TickListener listener = new WashingCounter.TickListener() {
+            @Override public void onTick(int percentage, SpannableString text) { percents.add(percentage); }
+            @Override public void onFinish() {}
+            @Override public String timeFormatter() { return null; }
+        };
+        WashingCounter tenMinutes = new WashingCounter(machine("Running", time.getTimeUTC(now + 600000).replace("Z", "")), new ResourceHelper(app), listener);
+        new WashingCounter(machine("Running", time.getTimeUTC(now + 3600000).replace("Z", "")), new ResourceHelper(app), listener);
+        tenMinutes.onTick(300000);
+        assertEquals("[50]", percents.toString());
     }
 
     @Test
