@@ -22,7 +22,7 @@ import org.junit.Test;
 import java.util.Arrays;
 import java.util.List;
 
-/** Issue 6 jobs 8-15: room view, history, add funds, refund, fault report, referral, telemetry, cycle-complete notification. */
+/** Room view, history, add funds, refund, fault report, referral, telemetry, cycle-complete notification. */
 public class AccountServicesJobsTest extends AppTest {
 
     private static final String USER = "user@example.com", PASSWORD = "Passw0rd1";
