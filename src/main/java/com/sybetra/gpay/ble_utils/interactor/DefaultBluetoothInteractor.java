@@ -159,9 +159,9 @@ public class DefaultBluetoothInteractor implements BluetoothInteractor {
         // 128, then 150 of 150.
         int packetLength = Math.min((byteMessage.length - offSetLength), 64);
         byte[] byteOffset = ByteBuffer.allocate(4).putInt(sarPayloadOffset).array();
-        Message sarm = new MessageEncoder()
+        Message sarMessage = new MessageEncoder()
                 .formatLongerMessageFromServer(byteMessage, (byte) 0x08, byteOffset, offSetLength);
-        sendMessageToDevice(sarm);
+        sendMessageToDevice(sarMessage);
         sarPayloadOffset += packetLength;
         runOnIU(() -> {
             if (uploadingSARCallback != null) {

@@ -79,8 +79,7 @@ public class Authenticator {
      * Unlike the other calls here, this one has no subscribeOn, timeout or retry applied.
      */
     public Single<Boolean> isGuestLoginEnabled(String mac) {
-        GuestCheckerBody gcb = new GuestCheckerBody(mac);
-        return mAuthApi.isGuestEnabled(gcb).map(GusetCheckerResponse::getEnabled);
+        return mAuthApi.isGuestEnabled(new GuestCheckerBody(mac)).map(GusetCheckerResponse::getEnabled);
     }
 
     public Completable initiatePasswordReset(ResetPasswordModel resetPasswordModel) {

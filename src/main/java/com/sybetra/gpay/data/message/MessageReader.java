@@ -31,11 +31,11 @@ public class MessageReader {
     public MessageReader(byte[] rec) {
 
         // Each two input bytes become one hex token, and an odd trailing byte is dropped.
-        String[] sS = toHexArray(rec);
+        String[] hexTokens = toHexArray(rec);
         // A non-hex token, or an empty input that yields one empty token, makes parseLong throw.
-        longArray = toDecimal(sS);
+        longArray = toDecimal(hexTokens);
         // The first token is skipped, so array index equals frame index minus 1.
-        byte[] array = hexStringToByteArray(sS);
+        byte[] array = hexStringToByteArray(hexTokens);
 
         // Header fields missing from a short frame stay 0.
         if (longArray.length > 0){

@@ -133,7 +133,7 @@ public class CollectPresenter extends BaseDevicePresenter<CollectView> {
         }
 
         @Override
-        public void onMessageReceived(byte messageCode, MessageReader messageHandler) {
+        public void onMessageReceived(byte messageCode, MessageReader messageReader) {
             // Disconnecting does not advance the queue, since onDeviceDisconnected does nothing.
             // Only the data sender callbacks move to the next machine.
             if (messageCode == 7)

@@ -86,10 +86,10 @@ public class UpdateFirmwarePresenter extends BaseDevicePresenter<UpdateFirmwareV
 
         try {
             String message = deviceDataSender.getMessageForUser();
-            String[] mess = message.split("/");
+            String[] progressParts = message.split("/");
 
-            currentLine = Integer.parseInt(mess[0]);
-            totalLines = Integer.parseInt(mess[1]);
+            currentLine = Integer.parseInt(progressParts[0]);
+            totalLines = Integer.parseInt(progressParts[1]);
         } catch (Exception e) {
             e.printStackTrace();
         }

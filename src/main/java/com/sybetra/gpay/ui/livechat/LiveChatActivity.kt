@@ -208,7 +208,7 @@ class LiveChatActivity : AppCompatActivity() {
             // activity; a failure with no message shows nothing.
             client?.connect()
         } catch (ex: Throwable) {
-            ex.message?.let { it1 -> showError(it1) }
+            ex.message?.let { message -> showError(message) }
         }
     }
 

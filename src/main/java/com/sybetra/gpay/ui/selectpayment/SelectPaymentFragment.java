@@ -106,20 +106,20 @@ public class SelectPaymentFragment extends BaseTabFragment implements SelectPaym
                 if(editable.length() == 0) return;
                 // Digits are read as cents and shown again with two decimals. Anything else, such
                 // as a typed comma or a lone point, is dropped, and no digits at all read as 0.
-                String edit = editable.toString().replaceAll("[^0-9]", "");
-                if (edit.isEmpty()) edit = "0";
-                double res;
+                String digits = editable.toString().replaceAll("[^0-9]", "");
+                if (digits.isEmpty()) digits = "0";
+                double amount;
                 // Example: "0.00" plus a typed 5 is "0.005", becomes "0005", gives 0.05 and shows
                 // "0.05". Deleting from "0.05" leaves "0.0", which gives 0.00.
-                res = (Double.parseDouble(edit) / 100);
+                amount = (Double.parseDouble(digits) / 100);
                 // Locale.US keeps '.' as the separator, which the next pass strips again.
-                String surres = String.format(Locale.US,"%.2f", res);
+                String formattedAmount = String.format(Locale.US,"%.2f", amount);
                 // Detached while rewriting the text, otherwise setText would re-enter
                 // afterTextChanged recursively.
                 screen.inputAmount.removeTextChangedListener(this);
-                screen.inputAmount.setText(surres);
+                screen.inputAmount.setText(formattedAmount);
                 // Keeps the cursor at the end so the next digit is added as the lowest cent.
-                screen.inputAmount.setSelection(surres.length());
+                screen.inputAmount.setSelection(formattedAmount.length());
                 screen.inputAmount.addTextChangedListener(this);
             }
         });

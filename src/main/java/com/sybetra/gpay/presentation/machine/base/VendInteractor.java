@@ -117,14 +117,14 @@ public class VendInteractor {
         }
 
         @Override
-        public void onMessageReceived(byte type, MessageReader mp) {
+        public void onMessageReceived(byte type, MessageReader messageReader) {
 
             // Only messages of type 5 carry a virtual card to return to the server
             if (type == 5) {
 
                 final VCard vCard = new VCard();
                 vCard.setBluetoothAddress(currentMachineAddress);
-                vCard.setInsufficientFunds(mp.isInsufficientFunds());
+                vCard.setInsufficientFunds(messageReader.isInsufficientFunds());
                 vCard.setDeliveryFailed(false);
 
                 // currentVCard is null until the server has created a card, and then the ID stays
@@ -132,9 +132,9 @@ public class VendInteractor {
                 if (currentVCard != null) {
                     vCard.setVirtualCardID(currentVCard.getVirtualCardID());
                 }
-                vCard.setPayload(mp.getPayload());
+                vCard.setPayload(messageReader.getPayload());
 
-                if (mp.isInsufficientFunds()) {
+                if (messageReader.isInsufficientFunds()) {
                     // The card is still returned on insufficient funds. Only the user message is
                     // added.
                     callback.showMessage(resourceHelper.getString(R.string.insufficient_funds_message));

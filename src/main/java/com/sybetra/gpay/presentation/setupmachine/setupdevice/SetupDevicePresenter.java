@@ -92,7 +92,7 @@ public class SetupDevicePresenter extends BaseDevicePresenter<SetupDeviceView> {
             Disposable disposable = adminInteractor.updateBluetoothForMachine(machine)
                 .andThen(adminInteractor.requestMachineSetup(roomDeviceId))
                 .compose(schedulers.ioToMainCompletable())
-                .doOnSubscribe(disposable1 -> getViewState().setBlockingMessageVisibility(R.string.connecting_to_machine_progress_dialog, true))
+                .doOnSubscribe(subscription -> getViewState().setBlockingMessageVisibility(R.string.connecting_to_machine_progress_dialog, true))
                 .subscribe(() -> deviceDataSender.startDataSending(roomDeviceId), SetupDevicePresenter.this::handleError);
             manageDisposable(disposable);
         }

@@ -51,7 +51,7 @@ public class HomeGuestFragment extends BaseFragment implements GuestHomeView {
             // so choosing it leaves the session open.
             AppDialog.with(context).setIcon(R.drawable.ic_logout).setTitle(R.string.sign_out_title)
                     .setPositiveButton(R.string.yes_btn_title,
-                            v1 -> presenter.onDialogLogoutButtonClicked())
+                            dialogButton -> presenter.onDialogLogoutButtonClicked())
                     .setNegativeButton(R.string.btn_no_stay, null)
                     .show();
         });
