@@ -34,13 +34,13 @@ public class Authenticator {
     public static final String KEY_ISO_LANGUAGE = "isoLanguage";
 
     private final AuthApi mAuthApi;
-    private TokenManager mSessionManager;
+    private TokenManager mTokenManager;
     private AuthValidator mAuthValidator = new AuthValidator();
 
     @Inject
     public Authenticator(AuthApi authApi, TokenManager tokenManager) {
         mAuthApi = authApi;
-        mSessionManager = tokenManager;
+        mTokenManager = tokenManager;
     }
 
     /**
@@ -63,7 +63,7 @@ public class Authenticator {
         return Single.just(loginModel).subscribeOn(Schedulers.io())
                 .flatMap(mAuthApi::doLogin)
                 .compose(RXTransformer.timeoutRetryTransformer())
-                .doOnSuccess(mSessionManager::startSession)
+                .doOnSuccess(mTokenManager::startSession)
                 .ignoreElement();
     }
 
@@ -71,7 +71,7 @@ public class Authenticator {
         return Single.just(loginGuestModel).subscribeOn(Schedulers.io())
                 .flatMap(mAuthApi::doLoginGuest)
                 .compose(RXTransformer.timeoutRetryTransformer())
-                .doOnSuccess(mSessionManager::startSession)
+                .doOnSuccess(mTokenManager::startSession)
                 .ignoreElement();
     }
 

@@ -12,12 +12,12 @@ import javax.inject.Provider;
 public final class Authenticator_Factory implements Factory<Authenticator> {
   private final Provider<AuthApi> authApiProvider;
 
-  private final Provider<TokenManager> sessionManagerProvider;
+  private final Provider<TokenManager> tokenManagerProvider;
 
   public Authenticator_Factory(
-      Provider<AuthApi> authApiProvider, Provider<TokenManager> sessionManagerProvider) {
+      Provider<AuthApi> authApiProvider, Provider<TokenManager> tokenManagerProvider) {
     this.authApiProvider = authApiProvider;
-    this.sessionManagerProvider = sessionManagerProvider;
+    this.tokenManagerProvider = tokenManagerProvider;
   }
 
   /**
@@ -26,15 +26,15 @@ public final class Authenticator_Factory implements Factory<Authenticator> {
    */
   @Override
   public Authenticator get() {
-    return newInstance(authApiProvider.get(), sessionManagerProvider.get());
+    return newInstance(authApiProvider.get(), tokenManagerProvider.get());
   }
 
   /**
    * Only stores the providers. Nothing is resolved until get is called.
    */
   public static Authenticator_Factory create(
-      Provider<AuthApi> authApiProvider, Provider<TokenManager> sessionManagerProvider) {
-    return new Authenticator_Factory(authApiProvider, sessionManagerProvider);
+      Provider<AuthApi> authApiProvider, Provider<TokenManager> tokenManagerProvider) {
+    return new Authenticator_Factory(authApiProvider, tokenManagerProvider);
   }
 
   /** Proxies {@link Authenticator#Authenticator(AuthApi, TokenManager)}. */

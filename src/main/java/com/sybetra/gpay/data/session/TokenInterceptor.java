@@ -22,22 +22,22 @@ public class TokenInterceptor implements Interceptor, Observer<Token> {
 
 	private Token mToken;
 	private final Gson mGson;
-	private TokenManager sessionManager;
+	private TokenManager tokenManager;
 
 	@Inject
-	public TokenInterceptor(TokenManager sessionManager, Gson gson) {
+	public TokenInterceptor(TokenManager tokenManager, Gson gson) {
 		this.mGson = gson;
 		// Subscribes to the subject current at construction. After closeSession() swaps it, this
 		// observer gets onComplete and no later tokens.
-		sessionManager.register().subscribe(this);
-		this.sessionManager = sessionManager;
+		tokenManager.register().subscribe(this);
+		this.tokenManager = tokenManager;
 	}
 
 	@Override
 	public Response intercept(Chain chain) throws IOException {
 		// Reloads the token from storage on every request, replacing any value received through
 		// onNext.
-		Token token = sessionManager.getSession();
+		Token token = tokenManager.getSession();
 		mToken = token;
 		Request.Builder newRequest = chain.request().newBuilder();
 		if(token != null && token.getAccessToken() != null ) {

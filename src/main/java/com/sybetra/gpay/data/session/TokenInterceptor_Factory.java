@@ -11,30 +11,30 @@ import javax.inject.Provider;
  * TokenManager.
  */
 public final class TokenInterceptor_Factory implements Factory<TokenInterceptor> {
-  private final Provider<TokenManager> sessionManagerProvider;
+  private final Provider<TokenManager> tokenManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   public TokenInterceptor_Factory(
-      Provider<TokenManager> sessionManagerProvider, Provider<Gson> gsonProvider) {
-    this.sessionManagerProvider = sessionManagerProvider;
+      Provider<TokenManager> tokenManagerProvider, Provider<Gson> gsonProvider) {
+    this.tokenManagerProvider = tokenManagerProvider;
     this.gsonProvider = gsonProvider;
   }
 
   @Override
   public TokenInterceptor get() {
-    return newInstance(sessionManagerProvider.get(), gsonProvider.get());
+    return newInstance(tokenManagerProvider.get(), gsonProvider.get());
   }
 
   public static TokenInterceptor_Factory create(
-      Provider<TokenManager> sessionManagerProvider, Provider<Gson> gsonProvider) {
-    return new TokenInterceptor_Factory(sessionManagerProvider, gsonProvider);
+      Provider<TokenManager> tokenManagerProvider, Provider<Gson> gsonProvider) {
+    return new TokenInterceptor_Factory(tokenManagerProvider, gsonProvider);
   }
 
   /**
    * Construction has the side effect of subscribing to the manager's token stream.
    */
-  public static TokenInterceptor newInstance(TokenManager sessionManager, Gson gson) {
-    return new TokenInterceptor(sessionManager, gson);
+  public static TokenInterceptor newInstance(TokenManager tokenManager, Gson gson) {
+    return new TokenInterceptor(tokenManager, gson);
   }
 }

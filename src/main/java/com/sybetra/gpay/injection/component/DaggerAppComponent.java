@@ -909,7 +909,7 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectDialogHelper(instance, appComponentImpl.dialogHelperProvider.get());
       // The session member is a fresh TokenManager, not the one inside entryPresenter's
       // interactor. The two share state only through LocalSession.
-      EntryActivity_MembersInjector.injectMSessionManager(instance, tokenManager());
+      EntryActivity_MembersInjector.injectMTokenManager(instance, tokenManager());
       EntryActivity_MembersInjector.injectPresenter(instance, entryPresenter());
       return instance;
     }

@@ -13,24 +13,24 @@ import javax.inject.Provider;
 public final class UserViewInteractor_Factory implements Factory<UserViewInteractor> {
   private final Provider<TokenManager> tokenManagerProvider;
 
-  private final Provider<UserInteractor> usersRepositoryProvider;
+  private final Provider<UserInteractor> userInteractorProvider;
 
   public UserViewInteractor_Factory(
       Provider<TokenManager> tokenManagerProvider,
-      Provider<UserInteractor> usersRepositoryProvider) {
+      Provider<UserInteractor> userInteractorProvider) {
     this.tokenManagerProvider = tokenManagerProvider;
-    this.usersRepositoryProvider = usersRepositoryProvider;
+    this.userInteractorProvider = userInteractorProvider;
   }
 
   @Override
   public UserViewInteractor get() {
-    return newInstance(tokenManagerProvider.get(), usersRepositoryProvider.get());
+    return newInstance(tokenManagerProvider.get(), userInteractorProvider.get());
   }
 
   public static UserViewInteractor_Factory create(
       Provider<TokenManager> tokenManagerProvider,
-      Provider<UserInteractor> usersRepositoryProvider) {
-    return new UserViewInteractor_Factory(tokenManagerProvider, usersRepositoryProvider);
+      Provider<UserInteractor> userInteractorProvider) {
+    return new UserViewInteractor_Factory(tokenManagerProvider, userInteractorProvider);
   }
 
   /**

@@ -87,13 +87,13 @@ public class MainPresenter extends BasePresenter<MainView> {
     @Inject
     public MainPresenter(BluetoothScannerInteractor bluetoothScannerInteractor,
                          UserViewInteractor userViewInteractor, UpdateUserAppInfoApi updateUserAppInfoApi,
-                         TokenManager sessionManager, Authenticator authenticator,
+                         TokenManager tokenManager, Authenticator authenticator,
                          PermissionsManager permissionsManager, ResourceHelper resourceHelper, LocalData localData,
                          TelemetryManager telemetryManager, UserSendLogApi userSendLogApi) {
         this.scannerInteractor = bluetoothScannerInteractor;
         this.userViewInteractor = userViewInteractor;
         this.updateUserAppInfoApi = updateUserAppInfoApi;
-        this.tokenManager = sessionManager;
+        this.tokenManager = tokenManager;
         this.permissionsManager = permissionsManager;
         this.resourceHelper = resourceHelper;
         this.telemetryManager = telemetryManager;

@@ -34,7 +34,7 @@ public final class MainPresenter_Factory implements Factory<MainPresenter> {
   /**
    * Holds a TokenManager despite its name. It is passed as the constructor's fourth argument.
    */
-  private final Provider<TokenManager> sessionManagerProvider;
+  private final Provider<TokenManager> tokenManagerProvider;
 
   private final Provider<Authenticator> authenticatorProvider;
 
@@ -64,7 +64,7 @@ public final class MainPresenter_Factory implements Factory<MainPresenter> {
       Provider<BluetoothScannerInteractor> bluetoothScannerInteractorProvider,
       Provider<UserViewInteractor> userViewInteractorProvider,
       Provider<UpdateUserAppInfoApi> updateUserAppInfoApiProvider,
-      Provider<TokenManager> sessionManagerProvider,
+      Provider<TokenManager> tokenManagerProvider,
       Provider<Authenticator> authenticatorProvider,
       Provider<PermissionsManager> permissionsManagerProvider,
       Provider<ResourceHelper> resourceHelperProvider,
@@ -78,7 +78,7 @@ public final class MainPresenter_Factory implements Factory<MainPresenter> {
     this.bluetoothScannerInteractorProvider = bluetoothScannerInteractorProvider;
     this.userViewInteractorProvider = userViewInteractorProvider;
     this.updateUserAppInfoApiProvider = updateUserAppInfoApiProvider;
-    this.sessionManagerProvider = sessionManagerProvider;
+    this.tokenManagerProvider = tokenManagerProvider;
     this.authenticatorProvider = authenticatorProvider;
     this.permissionsManagerProvider = permissionsManagerProvider;
     this.resourceHelperProvider = resourceHelperProvider;
@@ -98,7 +98,7 @@ public final class MainPresenter_Factory implements Factory<MainPresenter> {
    */
   @Override
   public MainPresenter get() {
-    MainPresenter instance = newInstance(bluetoothScannerInteractorProvider.get(), userViewInteractorProvider.get(), updateUserAppInfoApiProvider.get(), sessionManagerProvider.get(), authenticatorProvider.get(), permissionsManagerProvider.get(), resourceHelperProvider.get(), localDataProvider.get(), telemetryManagerProvider.get(), userSendLogApiProvider.get());
+    MainPresenter instance = newInstance(bluetoothScannerInteractorProvider.get(), userViewInteractorProvider.get(), updateUserAppInfoApiProvider.get(), tokenManagerProvider.get(), authenticatorProvider.get(), permissionsManagerProvider.get(), resourceHelperProvider.get(), localDataProvider.get(), telemetryManagerProvider.get(), userSendLogApiProvider.get());
     // The constructor has already run by this point, so MainPresenter must not use base members
     // while it is being constructed.
     BasePresenter_MembersInjector.injectTransformers(instance, transformersProvider.get());
@@ -115,7 +115,7 @@ public final class MainPresenter_Factory implements Factory<MainPresenter> {
       Provider<BluetoothScannerInteractor> bluetoothScannerInteractorProvider,
       Provider<UserViewInteractor> userViewInteractorProvider,
       Provider<UpdateUserAppInfoApi> updateUserAppInfoApiProvider,
-      Provider<TokenManager> sessionManagerProvider,
+      Provider<TokenManager> tokenManagerProvider,
       Provider<Authenticator> authenticatorProvider,
       Provider<PermissionsManager> permissionsManagerProvider,
       Provider<ResourceHelper> resourceHelperProvider,
@@ -126,7 +126,7 @@ public final class MainPresenter_Factory implements Factory<MainPresenter> {
       Provider<SchedulersProvider> schedulersProvider,
       Provider<ErrorHandler> errorHandlerProvider,
       Provider<NetworkManager> networkManagerProvider) {
-    return new MainPresenter_Factory(bluetoothScannerInteractorProvider, userViewInteractorProvider, updateUserAppInfoApiProvider, sessionManagerProvider, authenticatorProvider, permissionsManagerProvider, resourceHelperProvider, localDataProvider, telemetryManagerProvider, userSendLogApiProvider, transformersProvider, schedulersProvider, errorHandlerProvider, networkManagerProvider);
+    return new MainPresenter_Factory(bluetoothScannerInteractorProvider, userViewInteractorProvider, updateUserAppInfoApiProvider, tokenManagerProvider, authenticatorProvider, permissionsManagerProvider, resourceHelperProvider, localDataProvider, telemetryManagerProvider, userSendLogApiProvider, transformersProvider, schedulersProvider, errorHandlerProvider, networkManagerProvider);
   }
 
   /**
@@ -135,9 +135,9 @@ public final class MainPresenter_Factory implements Factory<MainPresenter> {
    */
   public static MainPresenter newInstance(BluetoothScannerInteractor bluetoothScannerInteractor,
       UserViewInteractor userViewInteractor, UpdateUserAppInfoApi updateUserAppInfoApi,
-      TokenManager sessionManager, Authenticator authenticator,
+      TokenManager tokenManager, Authenticator authenticator,
       PermissionsManager permissionsManager, ResourceHelper resourceHelper, LocalData localData,
       TelemetryManager telemetryManager, UserSendLogApi userSendLogApi) {
-    return new MainPresenter(bluetoothScannerInteractor, userViewInteractor, updateUserAppInfoApi, sessionManager, authenticator, permissionsManager, resourceHelper, localData, telemetryManager, userSendLogApi);
+    return new MainPresenter(bluetoothScannerInteractor, userViewInteractor, updateUserAppInfoApi, tokenManager, authenticator, permissionsManager, resourceHelper, localData, telemetryManager, userSendLogApi);
   }
 }

@@ -21,10 +21,10 @@ public class RegistrationPresenter extends BaseRegistrationPresenter<Registratio
     private boolean isPasswordConfirmed;
 
     @Inject
-    public RegistrationPresenter(UserInteractor usersRepository, Authenticator authenticator, LocalData localData,
+    public RegistrationPresenter(UserInteractor userInteractor, Authenticator authenticator, LocalData localData,
                                  ErrorHandler errorHandler, LocaleManager localeManager,
                                  BluetoothScannerInteractor bluetoothScannerInteractor, PermissionsManager permissionsManager) {
-        super(usersRepository, authenticator, localData, errorHandler, localeManager, bluetoothScannerInteractor, permissionsManager);
+        super(userInteractor, authenticator, localData, errorHandler, localeManager, bluetoothScannerInteractor, permissionsManager);
     }
 
     @Override

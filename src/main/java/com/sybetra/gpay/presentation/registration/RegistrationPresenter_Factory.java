@@ -24,7 +24,7 @@ import javax.inject.Provider;
  * provider again.
  */
 public final class RegistrationPresenter_Factory implements Factory<RegistrationPresenter> {
-  private final Provider<UserInteractor> usersRepositoryProvider;
+  private final Provider<UserInteractor> userInteractorProvider;
 
   private final Provider<Authenticator> authenticatorProvider;
 
@@ -53,7 +53,7 @@ public final class RegistrationPresenter_Factory implements Factory<Registration
   private final Provider<PasswordValidator> passwordValidatorProvider;
 
   public RegistrationPresenter_Factory(
-      Provider<UserInteractor> usersRepositoryProvider,
+      Provider<UserInteractor> userInteractorProvider,
       Provider<Authenticator> authenticatorProvider,
       Provider<LocalData> localDataProvider,
       Provider<ErrorHandler> errorHandlerProvider,
@@ -65,7 +65,7 @@ public final class RegistrationPresenter_Factory implements Factory<Registration
       Provider<ErrorHandler> baseErrorHandlerProvider,
       Provider<NetworkManager> networkManagerProvider,
       Provider<PasswordValidator> passwordValidatorProvider) {
-    this.usersRepositoryProvider = usersRepositoryProvider;
+    this.userInteractorProvider = userInteractorProvider;
     this.authenticatorProvider = authenticatorProvider;
     this.localDataProvider = localDataProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -83,7 +83,7 @@ public final class RegistrationPresenter_Factory implements Factory<Registration
   public RegistrationPresenter get() {
     RegistrationPresenter instance =
         newInstance(
-            usersRepositoryProvider.get(),
+            userInteractorProvider.get(),
             authenticatorProvider.get(),
             localDataProvider.get(),
             errorHandlerProvider.get(),
@@ -108,7 +108,7 @@ public final class RegistrationPresenter_Factory implements Factory<Registration
   }
 
   public static RegistrationPresenter_Factory create(
-      Provider<UserInteractor> usersRepositoryProvider,
+      Provider<UserInteractor> userInteractorProvider,
       Provider<Authenticator> authenticatorProvider,
       Provider<LocalData> localDataProvider,
       Provider<ErrorHandler> errorHandlerProvider,
@@ -121,7 +121,7 @@ public final class RegistrationPresenter_Factory implements Factory<Registration
       Provider<NetworkManager> networkManagerProvider,
       Provider<PasswordValidator> passwordValidatorProvider) {
     return new RegistrationPresenter_Factory(
-        usersRepositoryProvider,
+        userInteractorProvider,
         authenticatorProvider,
         localDataProvider,
         errorHandlerProvider,
@@ -142,7 +142,7 @@ public final class RegistrationPresenter_Factory implements Factory<Registration
    * exactly.
    */
   public static RegistrationPresenter newInstance(
-      UserInteractor usersRepository,
+      UserInteractor userInteractor,
       Authenticator authenticator,
       LocalData localData,
       ErrorHandler exceptionHandler,
@@ -150,7 +150,7 @@ public final class RegistrationPresenter_Factory implements Factory<Registration
       BluetoothScannerInteractor bluetoothScannerInteractor,
       PermissionsManager permissionsManager) {
     return new RegistrationPresenter(
-        usersRepository,
+        userInteractor,
         authenticator,
         localData,
         exceptionHandler,

@@ -18,13 +18,13 @@ import javax.inject.Inject;
  */
 public class ResetPasswordPresenter extends BasePresenter<ResetPasswordView> {
 
-    private Authenticator usersApi;
+    private Authenticator authenticator;
     private LocaleManager localeManager;
     private EmailValidator emailValidator;
 
     @Inject
-    ResetPasswordPresenter(Authenticator usersApi, LocaleManager localeManager) {
-        this.usersApi = usersApi;
+    ResetPasswordPresenter(Authenticator authenticator, LocaleManager localeManager) {
+        this.authenticator = authenticator;
         this.localeManager = localeManager;
         emailValidator = new EmailValidator();
     }
@@ -37,7 +37,7 @@ public class ResetPasswordPresenter extends BasePresenter<ResetPasswordView> {
         ResetPasswordModel model = new ResetPasswordModel(email, localeManager.getLocaleCode());
         manageDisposable(
                 checkEmail(email)
-                        .andThen(usersApi.initiatePasswordReset(model))
+                        .andThen(authenticator.initiatePasswordReset(model))
                         .compose(schedulers.ioToMainCompletable())
                         .compose(transformers.progressTransformerCompletable(getViewState()))
                         .observeOn(AndroidSchedulers.mainThread())

@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * the four BasePresenter fields. No provider is called until get().
  */
 public final class ResetPasswordPresenter_Factory implements Factory<ResetPasswordPresenter> {
-  private final Provider<Authenticator> usersApiProvider;
+  private final Provider<Authenticator> authenticatorProvider;
 
   private final Provider<LocaleManager> localeManagerProvider;
 
@@ -30,13 +30,13 @@ public final class ResetPasswordPresenter_Factory implements Factory<ResetPasswo
   private final Provider<NetworkManager> networkManagerProvider;
 
   public ResetPasswordPresenter_Factory(
-      Provider<Authenticator> usersApiProvider,
+      Provider<Authenticator> authenticatorProvider,
       Provider<LocaleManager> localeManagerProvider,
       Provider<TransformersProvider> transformersProvider,
       Provider<SchedulersProvider> schedulersProvider,
       Provider<ErrorHandler> errorHandlerProvider,
       Provider<NetworkManager> networkManagerProvider) {
-    this.usersApiProvider = usersApiProvider;
+    this.authenticatorProvider = authenticatorProvider;
     this.localeManagerProvider = localeManagerProvider;
     this.transformersProvider = transformersProvider;
     this.schedulersProvider = schedulersProvider;
@@ -53,7 +53,7 @@ public final class ResetPasswordPresenter_Factory implements Factory<ResetPasswo
   public ResetPasswordPresenter get() {
     ResetPasswordPresenter instance =
         newInstance(
-            usersApiProvider.get(),
+            authenticatorProvider.get(),
             localeManagerProvider.get());
     BasePresenter_MembersInjector.injectTransformers(instance, transformersProvider.get());
     BasePresenter_MembersInjector.injectSchedulers(instance, schedulersProvider.get());
@@ -66,14 +66,14 @@ public final class ResetPasswordPresenter_Factory implements Factory<ResetPasswo
    * Only stores the providers. Any validity check on them is left until get() runs.
    */
   public static ResetPasswordPresenter_Factory create(
-      Provider<Authenticator> usersApiProvider,
+      Provider<Authenticator> authenticatorProvider,
       Provider<LocaleManager> localeManagerProvider,
       Provider<TransformersProvider> transformersProvider,
       Provider<SchedulersProvider> schedulersProvider,
       Provider<ErrorHandler> errorHandlerProvider,
       Provider<NetworkManager> networkManagerProvider) {
     return new ResetPasswordPresenter_Factory(
-        usersApiProvider,
+        authenticatorProvider,
         localeManagerProvider,
         transformersProvider,
         schedulersProvider,
@@ -86,7 +86,7 @@ public final class ResetPasswordPresenter_Factory implements Factory<ResetPasswo
    * example through ResetPasswordPresenter_MembersInjector, before calling sendEmailClick.
    */
   public static ResetPasswordPresenter newInstance(
-      Authenticator usersApi, LocaleManager localeManager) {
-    return new ResetPasswordPresenter(usersApi, localeManager);
+      Authenticator authenticator, LocaleManager localeManager) {
+    return new ResetPasswordPresenter(authenticator, localeManager);
   }
 }

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Sets only the four BasePresenter fields on a presenter that is already built. The constructor
- * arguments usersApi and localeManager are not touched here.
+ * arguments authenticator and localeManager are not touched here.
  */
 public final class ResetPasswordPresenter_MembersInjector
     implements MembersInjector<ResetPasswordPresenter> {

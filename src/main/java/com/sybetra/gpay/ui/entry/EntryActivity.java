@@ -44,7 +44,7 @@ public class EntryActivity extends BaseActivity implements EntryView {
     EntryPresenter presenter;
 
     @Inject
-    TokenManager mSessionManager;
+    TokenManager mTokenManager;
 
     public static void start(Context context, boolean isSignedOut) {
         Intent starter = new Intent(context, EntryActivity.class);
@@ -89,7 +89,7 @@ public class EntryActivity extends BaseActivity implements EntryView {
         requestNotificationPermission();
 
         //if no sessions
-        if (!mSessionManager.isSessionStarted()) {
+        if (!mTokenManager.isSessionStarted()) {
             // Forwards the signed-out flag received from start() unchanged. It defaults to false
             // when the extra is absent.
             LoginActivity.start(this, getIntent().getBooleanExtra(IS_SIGNED_OUT_KEY, false));

@@ -24,7 +24,7 @@ public final class EntryActivity_MembersInjector implements MembersInjector<Entr
 
   private final Provider<DialogHelper> dialogHelperProvider;
 
-  private final Provider<TokenManager> mSessionManagerProvider;
+  private final Provider<TokenManager> mTokenManagerProvider;
 
   private final Provider<EntryPresenter> presenterProvider;
 
@@ -32,13 +32,13 @@ public final class EntryActivity_MembersInjector implements MembersInjector<Entr
       Provider<DefaultLocaleManager> localeManagerProvider,
       Provider<ResourceHelper> resourceHelperProvider,
       Provider<DialogHelper> dialogHelperProvider,
-      Provider<TokenManager> mSessionManagerProvider,
+      Provider<TokenManager> mTokenManagerProvider,
       Provider<EntryPresenter> presenterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.localeManagerProvider = localeManagerProvider;
     this.resourceHelperProvider = resourceHelperProvider;
     this.dialogHelperProvider = dialogHelperProvider;
-    this.mSessionManagerProvider = mSessionManagerProvider;
+    this.mTokenManagerProvider = mTokenManagerProvider;
     this.presenterProvider = presenterProvider;
   }
 
@@ -47,9 +47,9 @@ public final class EntryActivity_MembersInjector implements MembersInjector<Entr
       Provider<DefaultLocaleManager> localeManagerProvider,
       Provider<ResourceHelper> resourceHelperProvider,
       Provider<DialogHelper> dialogHelperProvider,
-      Provider<TokenManager> mSessionManagerProvider,
+      Provider<TokenManager> mTokenManagerProvider,
       Provider<EntryPresenter> presenterProvider) {
-    return new EntryActivity_MembersInjector(errorHandlerProvider, localeManagerProvider, resourceHelperProvider, dialogHelperProvider, mSessionManagerProvider, presenterProvider);
+    return new EntryActivity_MembersInjector(errorHandlerProvider, localeManagerProvider, resourceHelperProvider, dialogHelperProvider, mTokenManagerProvider, presenterProvider);
   }
 
   @Override
@@ -59,15 +59,15 @@ public final class EntryActivity_MembersInjector implements MembersInjector<Entr
     BaseActivity_MembersInjector.injectLocaleManager(instance, localeManagerProvider.get());
     BaseActivity_MembersInjector.injectResourceHelper(instance, resourceHelperProvider.get());
     BaseActivity_MembersInjector.injectDialogHelper(instance, dialogHelperProvider.get());
-    injectMSessionManager(instance, mSessionManagerProvider.get());
+    injectMTokenManager(instance, mTokenManagerProvider.get());
     injectPresenter(instance, presenterProvider.get());
   }
 
   /**
-   * Direct field assignment, so mSessionManager must stay non-private.
+   * Direct field assignment, so mTokenManager must stay non-private.
    */
-  public static void injectMSessionManager(EntryActivity instance, TokenManager mSessionManager) {
-    instance.mSessionManager = mSessionManager;
+  public static void injectMTokenManager(EntryActivity instance, TokenManager mTokenManager) {
+    instance.mTokenManager = mTokenManager;
   }
 
   /**

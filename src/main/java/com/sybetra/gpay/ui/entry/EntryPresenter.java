@@ -10,11 +10,11 @@ import javax.inject.Inject;
 
 public class EntryPresenter extends BasePresenter<EntryView> {
 
-    private UserInteractor usersApi;
+    private UserInteractor userInteractor;
 
     @Inject
-    public EntryPresenter(UserInteractor usersApi) {
-        this.usersApi = usersApi;
+    public EntryPresenter(UserInteractor userInteractor) {
+        this.userInteractor = userInteractor;
     }
 
     /**
@@ -22,7 +22,7 @@ public class EntryPresenter extends BasePresenter<EntryView> {
      */
     public void getUserInfo() {
         if (networkManager.hasConnection()) {
-            manageDisposable(usersApi.getUserInfo()
+            manageDisposable(userInteractor.getUserInfo()
                     .ignoreElement()
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(

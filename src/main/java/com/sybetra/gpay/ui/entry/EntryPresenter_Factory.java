@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * injected afterwards.
  */
 public final class EntryPresenter_Factory implements Factory<EntryPresenter> {
-  private final Provider<UserInteractor> usersApiProvider;
+  private final Provider<UserInteractor> userInteractorProvider;
 
   private final Provider<TransformersProvider> transformersProvider;
 
@@ -26,12 +26,12 @@ public final class EntryPresenter_Factory implements Factory<EntryPresenter> {
 
   private final Provider<NetworkManager> networkManagerProvider;
 
-  public EntryPresenter_Factory(Provider<UserInteractor> usersApiProvider,
+  public EntryPresenter_Factory(Provider<UserInteractor> userInteractorProvider,
       Provider<TransformersProvider> transformersProvider,
       Provider<SchedulersProvider> schedulersProvider,
       Provider<ErrorHandler> errorHandlerProvider,
       Provider<NetworkManager> networkManagerProvider) {
-    this.usersApiProvider = usersApiProvider;
+    this.userInteractorProvider = userInteractorProvider;
     this.transformersProvider = transformersProvider;
     this.schedulersProvider = schedulersProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -42,7 +42,7 @@ public final class EntryPresenter_Factory implements Factory<EntryPresenter> {
   public EntryPresenter get() {
     // Base-class fields such as networkManager are still unset during the constructor. They are
     // only usable from getUserInfo onward.
-    EntryPresenter instance = newInstance(usersApiProvider.get());
+    EntryPresenter instance = newInstance(userInteractorProvider.get());
     // Each get() builds a new presenter and pulls a fresh value from each provider.
     BasePresenter_MembersInjector.injectTransformers(instance, transformersProvider.get());
     BasePresenter_MembersInjector.injectSchedulers(instance, schedulersProvider.get());
@@ -51,19 +51,19 @@ public final class EntryPresenter_Factory implements Factory<EntryPresenter> {
     return instance;
   }
 
-  public static EntryPresenter_Factory create(Provider<UserInteractor> usersApiProvider,
+  public static EntryPresenter_Factory create(Provider<UserInteractor> userInteractorProvider,
       Provider<TransformersProvider> transformersProvider,
       Provider<SchedulersProvider> schedulersProvider,
       Provider<ErrorHandler> errorHandlerProvider,
       Provider<NetworkManager> networkManagerProvider) {
-    return new EntryPresenter_Factory(usersApiProvider, transformersProvider, schedulersProvider, errorHandlerProvider, networkManagerProvider);
+    return new EntryPresenter_Factory(userInteractorProvider, transformersProvider, schedulersProvider, errorHandlerProvider, networkManagerProvider);
   }
 
   /**
    * Bare construction without base-class injection. The caller must run the members injector
    * before use.
    */
-  public static EntryPresenter newInstance(UserInteractor usersApi) {
-    return new EntryPresenter(usersApi);
+  public static EntryPresenter newInstance(UserInteractor userInteractor) {
+    return new EntryPresenter(userInteractor);
   }
 }

@@ -47,7 +47,7 @@ public class BaseRegistrationPresenter<V extends BaseRegistrationView> extends B
     public static final String KEY_CONFIRM_EMAIL = "confirmEmail";
     public static final String KEY_CONFIRM_PASSWORD = "confirmPassword";
 
-    protected UserInteractor usersRepository;
+    protected UserInteractor userInteractor;
     protected Authenticator authenticator;
     protected LocalData localData;
     protected ErrorHandler errorHandler;
@@ -71,10 +71,10 @@ public class BaseRegistrationPresenter<V extends BaseRegistrationView> extends B
     private boolean isPermissionRequesting = false;
 
     @Inject
-    public BaseRegistrationPresenter(UserInteractor usersRepository, Authenticator authenticator, LocalData localData,
+    public BaseRegistrationPresenter(UserInteractor userInteractor, Authenticator authenticator, LocalData localData,
                                      ErrorHandler errorHandler, LocaleManager localeManager,
                                      BluetoothScannerInteractor bluetoothScannerInteractor, PermissionsManager permissionsManager) {
-        this.usersRepository = usersRepository;
+        this.userInteractor = userInteractor;
         this.authenticator = authenticator;
         this.localData = localData;
         this.errorHandler = errorHandler;
@@ -191,7 +191,7 @@ public class BaseRegistrationPresenter<V extends BaseRegistrationView> extends B
      * hide progress.
      */
     private void getUserInfo() {
-        manageDisposable(usersRepository.getUserInfo()
+        manageDisposable(userInteractor.getUserInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .ignoreElement()

@@ -144,7 +144,7 @@ public final class BaseRegistrationPresenter_Factory<V extends BaseRegistrationV
      * injected afterwards.
      */
     public static <V extends BaseRegistrationView> BaseRegistrationPresenter<V> newInstance(
-            UserInteractor usersRepository,
+            UserInteractor userInteractor,
             Authenticator authenticator,
             LocalData localData,
             ErrorHandler errorHandler,
@@ -152,7 +152,7 @@ public final class BaseRegistrationPresenter_Factory<V extends BaseRegistrationV
             BluetoothScannerInteractor bluetoothScannerInteractor,
             PermissionsManager permissionsManager) {
         return new BaseRegistrationPresenter<>(
-                usersRepository,
+                userInteractor,
                 authenticator,
                 localData,
                 errorHandler,
