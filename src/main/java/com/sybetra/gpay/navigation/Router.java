@@ -122,8 +122,8 @@ public class Router {
      * The machine number is passed straight into the fragment's factory, with no check here for
      * null or empty.
      */
-    public void openAdminReportFragment(NavigableView navigableView, String machineNumber) {
-        navigableView.navigateTo(AdminReportsFragment.newInstance(machineNumber));
+    public void openAdminReportFragment(NavigableView navigableView, String reportType) {
+        navigableView.navigateTo(AdminReportsFragment.newInstance(reportType));
     }
 
     /**
@@ -174,8 +174,8 @@ public class Router {
         navigableView.navigateTo(LogsFragment.newInstance());
     }
 
-    public void openReportScreen(NavigableView navigableView, String machineNumber) {
-        navigableView.navigateTo(ReportScreenFragment.newInstance(machineNumber));
+    public void openReportScreen(NavigableView navigableView, String machineName) {
+        navigableView.navigateTo(ReportScreenFragment.newInstance(machineName));
     }
 
     public void openPromotionsFragment(NavigableView navigableView) {

@@ -44,7 +44,7 @@ public interface AuthApi {
      * The checker body is built from a MAC value, whatever the parameter name says.
      */
     @POST("guest-enabled")
-    Single<GusetCheckerResponse> isGuestEnabled(@Body GuestCheckerBody email);
+    Single<GusetCheckerResponse> isGuestEnabled(@Body GuestCheckerBody guestCheckerBody);
 
     /**
      * Response<Void> emits for HTTP error codes too, so callers must check the status themselves.

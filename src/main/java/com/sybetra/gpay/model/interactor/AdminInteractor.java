@@ -38,8 +38,8 @@ public class AdminInteractor {
                 .compose(RXTransformer.timeoutRetryTransformer());
     }
 
-    public Single<List<Location>> getLocationList(String accountEmail) {
-        return adminApi.getLocations(accountEmail)
+    public Single<List<Location>> getLocationList(String accountId) {
+        return adminApi.getLocations(accountId)
                 .compose(RXTransformer.timeoutRetryTransformer());
     }
 

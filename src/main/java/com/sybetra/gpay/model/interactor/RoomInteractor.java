@@ -41,13 +41,13 @@ public class RoomInteractor {
                 .toList();
     }
 
-    public Single<RecentlyStartedMachine> getRunningMachine(String address) {
-        // Matches against the name after mapMachine has rewritten it, so address must be in that
+    public Single<RecentlyStartedMachine> getRunningMachine(String machineName) {
+        // Matches against the name after mapMachine has rewritten it, so machineName must be in that
         // changed form. The first machine that is Running or Completed is returned.
         return getRecentlyMachineList()
                 .map(machines -> {
                     for (RecentlyStartedMachine machine : machines) {
-                        if (address.equals(machine.getMachineName())) {
+                        if (machineName.equals(machine.getMachineName())) {
                             String status = machine.getStatus();
                             // Any machine whose name matches must have a non-null status, or
                             // equals throws here.
@@ -57,7 +57,7 @@ public class RoomInteractor {
                             }
                         }
                     }
-                    throw new NoSuchElementException("No running machine for " + address);
+                    throw new NoSuchElementException("No running machine for " + machineName);
                 });
     }
 

@@ -16,7 +16,7 @@ import moxy.viewstate.strategy.StateStrategyType;
  */
 @StateStrategyType(value = AddToEndSingleStrategy.class)
 public interface MainView extends BaseActivityView, ReportButtonView, UserView, LoadingView {
-    void showMachineSelectedDialog(String id, boolean active);
+    void showMachineSelectedDialog(String message, boolean backToMainActivity);
 
     void showRegistrationScreen();
 

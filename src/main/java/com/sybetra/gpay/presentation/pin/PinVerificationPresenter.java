@@ -37,8 +37,8 @@ public class PinVerificationPresenter extends BasePresenter<PinVerificationView>
      * The progress indicator turns on at subscription and off again in either the success handler
      * or handleError.
      */
-    public void resendPin(String email, String userId) {
-        PinModel model = new PinModel(email, userId);
+    public void resendPin(String email, String password) {
+        PinModel model = new PinModel(email, password);
         manageDisposable(repository.resendPin(model)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -46,11 +46,11 @@ public class PinVerificationPresenter extends BasePresenter<PinVerificationView>
                 .subscribe(this::handleResendPinSuccess, this::handleError));
     }
 
-    public void verifyPin(String email, String userId, String pin) {
+    public void verifyPin(String email, String password, String pin) {
         // Validation runs first, so a rejected PIN ends in ValidationException and no verify
         // request goes to the repository.
         manageDisposable(pinValidator.validate(pin)
-                .andThen(Single.just(new PinModel(email, userId, pin)))
+                .andThen(Single.just(new PinModel(email, password, pin)))
                 .flatMapCompletable(repository::verifyPin)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -6,15 +6,15 @@ public class AdminMessageEncoder{
 
 
     /**
-     * Builds a one-byte frame with mtLive as 1 or 0 and address as the command byte. Source 1,
+     * Builds a one-byte frame with mtLive as 1 or 0 and command as the command byte. Source 1,
      * destination 0, and there is no private part.
      */
-    public Message formatMessageToGpay(boolean mtLive, byte address) {
+    public Message formatMessageToGpay(boolean mtLive, byte command) {
         byte[] msg = new byte[1];
         Message request = new Message();
         request.setDestination((byte) 0x00);
         request.setSource((byte) 0x01);
-        request.setCmdResp(address);
+        request.setCmdResp(command);
         request.setPayloadPrivateLength((byte) 0); //No private information
         request.setPayloadPublicLength((byte) msg.length);
 
@@ -33,11 +33,11 @@ public class AdminMessageEncoder{
     /**
      * Same frame as formatMessageToGpay, but the arguments are in the opposite order.
      */
-    public Message formatPostMessage(byte address, boolean value) {
+    public Message formatPostMessage(byte command, boolean value) {
         Message request = new Message();
         request.setDestination((byte) 0x00);
         request.setSource((byte) 0x01);
-        request.setCmdResp(address);
+        request.setCmdResp(command);
         byte[] payload = new byte[1];
         payload[0] = (byte) (value ? 1 : 0);
         request.setPayloadPrivateLength((byte) 0); //No private information

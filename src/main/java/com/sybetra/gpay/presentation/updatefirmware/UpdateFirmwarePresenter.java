@@ -80,7 +80,7 @@ public class UpdateFirmwarePresenter extends BaseDevicePresenter<UpdateFirmwareV
         updateNextMachines();
     }
 
-    private void publishUpdateProgress(final int max, final int progress) {
+    private void publishUpdateProgress(final int progress, final int max) {
         int currentLine = 0;
         int totalLines = 0;
 
@@ -94,7 +94,7 @@ public class UpdateFirmwarePresenter extends BaseDevicePresenter<UpdateFirmwareV
             e.printStackTrace();
         }
 
-        getViewState().showUpdateProgress(max, progress, currentLine, totalLines);
+        getViewState().showUpdateProgress(progress, max, currentLine, totalLines);
     }
 
     private void machineUpdateComplete() {
@@ -128,8 +128,8 @@ public class UpdateFirmwarePresenter extends BaseDevicePresenter<UpdateFirmwareV
 
     private DeviceDataSender.Callback dataSenderCallback = new DeviceDataSender.Callback() {
         @Override
-        public void onProgressChange(int max, int progress) {
-            publishUpdateProgress(max, progress);
+        public void onProgressChange(int progress, int max) {
+            publishUpdateProgress(progress, max);
         }
 
         @Override

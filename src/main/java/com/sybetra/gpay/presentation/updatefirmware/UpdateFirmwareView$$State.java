@@ -60,9 +60,9 @@ public class UpdateFirmwareView$$State
     }
 
     @Override
-    public void showUpdateProgress(int percent, int currentFile, int filesCount, int partition) {
+    public void showUpdateProgress(int currentFirmwareProgress, int firmwareChunkSize, int updateChunk, int chunkCount) {
         ShowUpdateProgressCommand showUpdateProgressCommand =
-                new ShowUpdateProgressCommand(percent, currentFile, filesCount, partition);
+                new ShowUpdateProgressCommand(currentFirmwareProgress, firmwareChunkSize, updateChunk, chunkCount);
         viewCommands.beforeApply(showUpdateProgressCommand);
 
         if (hasNotView()) {
@@ -70,7 +70,7 @@ public class UpdateFirmwareView$$State
         }
 
         for (com.sybetra.gpay.presentation.updatefirmware.UpdateFirmwareView view : views) {
-            view.showUpdateProgress(percent, currentFile, filesCount, partition);
+            view.showUpdateProgress(currentFirmwareProgress, firmwareChunkSize, updateChunk, chunkCount);
         }
 
         viewCommands.afterApply(showUpdateProgressCommand);
@@ -83,14 +83,14 @@ public class UpdateFirmwareView$$State
         public final int arg2;
         public final int arg3;
 
-        ShowUpdateProgressCommand(int percent, int currentFile, int filesCount, int partition) {
+        ShowUpdateProgressCommand(int currentFirmwareProgress, int firmwareChunkSize, int updateChunk, int chunkCount) {
             // Progress ticks are not stored. A view that attaches in the middle of an update shows
             // no progress until the next tick arrives.
             super("showUpdateProgress", SkipStrategy.class);
-            this.arg0 = percent;
-            this.arg1 = currentFile;
-            this.arg2 = filesCount;
-            this.arg3 = partition;
+            this.arg0 = currentFirmwareProgress;
+            this.arg1 = firmwareChunkSize;
+            this.arg2 = updateChunk;
+            this.arg3 = chunkCount;
         }
 
         @Override

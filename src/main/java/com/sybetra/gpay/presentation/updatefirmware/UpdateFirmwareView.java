@@ -19,7 +19,7 @@ public interface UpdateFirmwareView extends BaseView, DeviceView {
     void showDeviceList(List<MachineFound> machines);
 
     @StateStrategyType(SkipStrategy.class)
-    void showUpdateProgress(int percent, int currentFile, int filesCount, int partition);
+    void showUpdateProgress(int currentFirmwareProgress, int firmwareChunkSize, int updateChunk, int chunkCount);
 
     void hideUpdateProgress();
 

@@ -14,6 +14,6 @@ public interface EntryView extends BaseView {
 
     void loadMainActivity();
 
-    void showNoInternetDialog(int title);
+    void showNoInternetDialog(int messageId);
 
 }

@@ -225,7 +225,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
      * The dialog is not cancelable, so only its button closes it.
      */
     @Override
-    public void showNoInternetDialog(int title) {
+    public void showNoInternetDialog(int messageRes) {
         new AlertDialog.Builder(requireActivity())
                 .setTitle(R.string.no_internet_connection_button)
                 .setMessage(R.string.turn_on_inet_connection_message)

@@ -174,8 +174,8 @@ public class SetupDevicePresenter extends BaseDevicePresenter<SetupDeviceView> {
     }
 
     // Public:
-    public void getRemoteDeviceList(String address) {
-        Disposable disposable = adminInteractor.getRemoteDeviceList(address)
+    public void getRemoteDeviceList(String locationId) {
+        Disposable disposable = adminInteractor.getRemoteDeviceList(locationId)
             .compose(schedulers.ioToMainSingle())
             .subscribe(this::handleSuccessRemoteDeviceList, this::handleError);
         manageDisposable(disposable);

@@ -65,8 +65,8 @@ public class SetupDeviceView$$State extends MvpViewState<SetupDeviceView> implem
     }
 
     @Override
-    public void showProgress(boolean visible, int messageId, int progress) {
-        ShowProgressCommand command = new ShowProgressCommand(visible, messageId, progress);
+    public void showProgress(boolean visible, int progress, int max) {
+        ShowProgressCommand command = new ShowProgressCommand(visible, progress, max);
         // Progress updates sent while no view is attached are dropped. The view keeps whatever
         // values it last received.
         viewCommands.beforeApply(command);
@@ -74,7 +74,7 @@ public class SetupDeviceView$$State extends MvpViewState<SetupDeviceView> implem
         if (hasNotView()) return;
 
         for (SetupDeviceView v : views) {
-            v.showProgress(visible, messageId, progress);
+            v.showProgress(visible, progress, max);
         }
 
         viewCommands.afterApply(command);
@@ -304,20 +304,20 @@ public class SetupDeviceView$$State extends MvpViewState<SetupDeviceView> implem
 
     public class ShowProgressCommand extends ViewCommand<SetupDeviceView> {
         public final boolean visible;
-        public final int messageId;
         public final int progress;
+        public final int max;
 
-        ShowProgressCommand(boolean visible, int messageId, int progress) {
+        ShowProgressCommand(boolean visible, int progress, int max) {
             // All three values are captured at call time, so a replay repeats exactly this call.
             super("showProgress", SkipStrategy.class);
             this.visible = visible;
-            this.messageId = messageId;
             this.progress = progress;
+            this.max = max;
         }
 
         @Override
         public void apply(SetupDeviceView mvpView) {
-            mvpView.showProgress(visible, messageId, progress);
+            mvpView.showProgress(visible, progress, max);
         }
     }
 

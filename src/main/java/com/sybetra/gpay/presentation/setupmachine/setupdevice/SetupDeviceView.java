@@ -23,5 +23,5 @@ public interface SetupDeviceView extends BaseView, DeviceView {
 
     void showSetupCompleteView(String machineName);
 
-    void showProgress(boolean show, int messageId, int progress);
+    void showProgress(boolean show, int progress, int max);
 }

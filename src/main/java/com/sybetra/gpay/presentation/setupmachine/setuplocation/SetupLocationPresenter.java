@@ -25,8 +25,8 @@ public class SetupLocationPresenter extends BasePresenter<SetupLocationView> {
      * subscription goes to manageDisposable, so the base presenter owns its lifetime. Errors go to
      * handleError.
      */
-    public void getLocationList(String accessToken) {
-        manageDisposable(adminInteractor.getLocationList(accessToken)
+    public void getLocationList(String accountId) {
+        manageDisposable(adminInteractor.getLocationList(accountId)
                 .compose(schedulers.ioToMainSingle())
                 .compose(transformers.progressTransformerSingle(getViewState()))
                 .subscribe(

@@ -354,8 +354,8 @@ public class MainActivity extends BaseActivity
   }
 
   @Override
-  public void openReportScreen(String mac) {
-    router.openReportScreen(this, mac);
+  public void openReportScreen(String machineName) {
+    router.openReportScreen(this, machineName);
   }
 
   @Override

@@ -142,8 +142,8 @@ public class UseMachineFragment extends BaseTabFragment implements UseMachineVie
     }
 
     @Override
-    public void requestPermissionsEasy(String[] permissions, int receivedPermissionCode, int openAppSettingsPref) {
-        // openAppSettingsPref is not used; only the permission request is made.
+    public void requestPermissionsEasy(String[] permissions, int receivedPermissionCode, int rationaleResId) {
+        // rationaleResId is not used; only the permission request is made.
         ActivityCompat.requestPermissions(getActivity(), permissions, receivedPermissionCode);
     }
 
@@ -172,8 +172,8 @@ public class UseMachineFragment extends BaseTabFragment implements UseMachineVie
     }
 
     @Override
-    public void openReportScreen(String location) {
-        router.openReportScreen(navigableView, location);
+    public void openReportScreen(String machineName) {
+        router.openReportScreen(navigableView, machineName);
     }
 
     @Override

@@ -123,8 +123,8 @@ public class UpdateFirmwareFragment extends BaseFragment implements UpdateFirmwa
 
 
     @Override
-    public void showUpdateProgress(int current, int size, int totalProgress, int progress) {
-        firmwareUpdateDialog.showProgress(current, size, totalProgress, progress);
+    public void showUpdateProgress(int currentFirmwareProgress, int firmwareChunkSize, int updateChunk, int chunkCount) {
+        firmwareUpdateDialog.showProgress(currentFirmwareProgress, firmwareChunkSize, updateChunk, chunkCount);
     }
 
 
