@@ -81,10 +81,10 @@ class TelemetryManager @Inject constructor(
         // Only the first manufacturer-specific entry is used. Records without any are ignored.
         if (deviceFound.scanRecord.manufacturerSpecificData.size() == 0) return
 
-        val serviceData = deviceFound.scanRecord.manufacturerSpecificData.valueAt(0) ?: return
-        val bluetoothDevice = textUtils.clearBluetoothAddress(deviceFound.deviceBluetoothAddress)
+        val manufacturerData = deviceFound.scanRecord.manufacturerSpecificData.valueAt(0) ?: return
+        val bluetoothAddress = textUtils.clearBluetoothAddress(deviceFound.deviceBluetoothAddress)
         // Flag 0 is Base64 DEFAULT, which pads the output and wraps long output with line breaks.
-        val telemetryData = TelemetryData(bluetoothDevice, Base64.encodeToString(serviceData, 0, serviceData.size, 0))
+        val telemetryData = TelemetryData(bluetoothAddress, Base64.encodeToString(manufacturerData, 0, manufacturerData.size, 0))
 
         // For a key already stored, an unchanged payload returns without re-queuing. Otherwise the
         // stored key's payload is replaced in place and marked pending again.

@@ -58,18 +58,17 @@ public class NotificationReceiver extends BroadcastReceiver {
 
         long nowInMillis = new Date().getTime();
 
-        // Despite the name, this holds the absolute trigger time passed to
-        // NotificationStarter.start. A missing extra defaults to now, which gives a zero delay
+        // The absolute trigger time passed to NotificationStarter.start. A missing extra defaults to now, which gives a zero delay
         // below.
-        long estimatedTimeInMillis = intent.getLongExtra(NotificationStarter.ESTIMATED_TIME_IN_MILLIS, nowInMillis);
+        long alarmTimeMillis = intent.getLongExtra(NotificationStarter.ESTIMATED_TIME_IN_MILLIS, nowInMillis);
 
         long estimatedTimeInMillisForMachine = countHelper.getAbsoluteEstimatedTimeInMillis(machineName);
         boolean estimateTimeIsFuture = estimatedTimeInMillisForMachine > nowInMillis;
 
         // Example: saved estimate 65000 ms, alarm 60000 ms, now 50000 ms. The difference is over
         // three seconds and the saved time is still ahead, so the alarm is re-armed for 65000.
-        if (!WashingCounter.isDifferenceMoreThanThreeSecondsBetweenLongs(estimatedTimeInMillisForMachine, estimatedTimeInMillis) || !estimateTimeIsFuture) {
-            prepareNotificationAndNotifyUser(context, estimatedTimeInMillis - nowInMillis);
+        if (!WashingCounter.isDifferenceMoreThanThreeSecondsBetweenLongs(estimatedTimeInMillisForMachine, alarmTimeMillis) || !estimateTimeIsFuture) {
+            prepareNotificationAndNotifyUser(context, alarmTimeMillis - nowInMillis);
             // Estimates are cleared only after notifying. The re-arm branch keeps them for the
             // next firing.
             countHelper.deleteMachineTimeEstimations(machineName);

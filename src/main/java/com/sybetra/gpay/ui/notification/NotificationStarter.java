@@ -29,13 +29,13 @@ public class NotificationStarter {
     }
 
     /**
-     * delayMillis is an absolute wall-clock time, not a delay. The same requestCode reuses the
+     * triggerAtMillis is an absolute wall-clock time. The same requestCode reuses the
      * PendingIntent, so a second start for a machine replaces its alarm and FLAG_UPDATE_CURRENT
      * refreshes the extras.
      */
-    public void start(long delayMillis, int requestCode, String machineName) {
+    public void start(long triggerAtMillis, int requestCode, String machineName) {
         Intent intent = new Intent(context, NotificationReceiver.class);
-        intent.putExtra(ESTIMATED_TIME_IN_MILLIS, delayMillis);
+        intent.putExtra(ESTIMATED_TIME_IN_MILLIS, triggerAtMillis);
         intent.putExtra(MACHINE_NAME, machineName);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -64,10 +64,10 @@ public class NotificationStarter {
                 context.startActivity(settingsIntent);
             } else {
                 // Type 0 is AlarmManager.RTC, a wall-clock trigger that does not wake the device.
-                alarmManager.setExact(0, delayMillis, pendingIntent);
+                alarmManager.setExact(0, triggerAtMillis, pendingIntent);
             }
         } else {
-            alarmManager.setExact(0, delayMillis, pendingIntent);
+            alarmManager.setExact(0, triggerAtMillis, pendingIntent);
         }
     }
 

@@ -98,29 +98,29 @@ public class LaundryStatusHelper {
      * zero-padded. Only the seconds are clamped at 0.
      */
     private SpannableString getRemainingTime(long nowTime, long endTime, boolean isFullFormat) {
-        long different = endTime - nowTime;
-        long elapsedHours = TimeUnit.MILLISECONDS.toHours(different);
-        different = different - TimeUnit.HOURS.toMillis(elapsedHours);
-        long elapsedMinutes = TimeUnit.MILLISECONDS.toMinutes(different);
-        different = different - TimeUnit.MINUTES.toMillis(elapsedMinutes);
-        long elapsedSeconds = TimeUnit.MILLISECONDS.toSeconds(different);
-        elapsedSeconds = elapsedSeconds < 0 ? 0 : elapsedSeconds;
+        long remainingMillis = endTime - nowTime;
+        long remainingHours = TimeUnit.MILLISECONDS.toHours(remainingMillis);
+        remainingMillis = remainingMillis - TimeUnit.HOURS.toMillis(remainingHours);
+        long remainingMinutes = TimeUnit.MILLISECONDS.toMinutes(remainingMillis);
+        remainingMillis = remainingMillis - TimeUnit.MINUTES.toMillis(remainingMinutes);
+        long remainingSeconds = TimeUnit.MILLISECONDS.toSeconds(remainingMillis);
+        remainingSeconds = remainingSeconds < 0 ? 0 : remainingSeconds;
 
         String remainingTime;
         if (isFullFormat) {
-            String minutes = elapsedMinutes < 10 ? "0" + elapsedMinutes : String.valueOf(elapsedMinutes);
-            String seconds = elapsedSeconds < 10 ? "0" + elapsedSeconds : String.valueOf(elapsedSeconds);
-            remainingTime = format(FORMAT_TIME_FULL, elapsedHours, minutes, seconds);
+            String minutes = remainingMinutes < 10 ? "0" + remainingMinutes : String.valueOf(remainingMinutes);
+            String seconds = remainingSeconds < 10 ? "0" + remainingSeconds : String.valueOf(remainingSeconds);
+            remainingTime = format(FORMAT_TIME_FULL, remainingHours, minutes, seconds);
         } else {
             // The short form drops seconds once hours are present and drops minutes once only
             // seconds remain.
-            remainingTime = elapsedHours > 0 ?
+            remainingTime = remainingHours > 0 ?
                     format(resourceHelper.getString(R.string.format_hours_with_minutes),
-                            elapsedHours, elapsedMinutes) :
-                    elapsedMinutes > 0 ?
+                            remainingHours, remainingMinutes) :
+                    remainingMinutes > 0 ?
                             format(resourceHelper.getString(R.string.format_minutes),
-                                    elapsedMinutes, elapsedSeconds) :
-                            format(resourceHelper.getString(R.string.format_seconds), elapsedSeconds);
+                                    remainingMinutes, remainingSeconds) :
+                            format(resourceHelper.getString(R.string.format_seconds), remainingSeconds);
         }
         return new SpannableString(remainingTime);
     }

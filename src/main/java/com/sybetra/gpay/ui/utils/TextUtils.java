@@ -49,7 +49,7 @@ public class TextUtils {
 
     public String getHelloMessage() {
         // h o u r s   i n   2 4   h o u r s   f o r m a t
-        String today = null;
+        String partOfDay = null;
         Calendar calendar = GregorianCalendar.getInstance();
         Resources resources = context.getResources();
         // Reads the default time zone. WashingCounter's methods set that default to UTC for the
@@ -59,16 +59,16 @@ public class TextUtils {
         // 6 to 11 is morning, 12 to 17 afternoon, 18 to 23 evening, and 0 to 5 night. HOUR_OF_DAY
         // never reaches 24, so 23 is evening and 5 is night.
         if (hourOfDay >= START_MORNING_HOURS && hourOfDay < START_AFTERNOON_HOURS) {
-            today = resources.getString(R.string.morning);
+            partOfDay = resources.getString(R.string.morning);
         } else if (hourOfDay >= START_AFTERNOON_HOURS && hourOfDay < START_EVENING_HOURS) {
-            today = resources.getString(R.string.afternoon);
+            partOfDay = resources.getString(R.string.afternoon);
         } else if (hourOfDay >= START_EVENING_HOURS && hourOfDay < START_NIGHT_HOURS) {
-            today = resources.getString(R.string.evening);
+            partOfDay = resources.getString(R.string.evening);
         } else {
-            today = resources.getString(R.string.night);
+            partOfDay = resources.getString(R.string.night);
         }
 
-        return resources.getString(R.string.hello_message, today);
+        return resources.getString(R.string.hello_message, partOfDay);
     }
 
     public String changeMachineName(String name) {

@@ -36,10 +36,10 @@ public class WashingCounter extends CountDownTimer {
         this.tickListener = tickListener;
     }
 
-    public static int getPercentFromNumber(long number, long percentOf) {
-        // Share of percentOf in number: (200, 50) gives 25. A number of 0 throws
+    public static int getPercentFromNumber(long total, long part) {
+        // Share of part in total: (200, 50) gives 25. A total of 0 throws
         // ArithmeticException.
-        return (int)(percentOf * 100 / number);
+        return (int)(part * 100 / total);
     }
 
     public static int getPercentFromNumber(long remainingMillis) {
@@ -81,7 +81,7 @@ public class WashingCounter extends CountDownTimer {
         // ms gives 2 minutes, and the minutes branch is used.
         long seconds = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - (minutes * 60);
 
-        String swapText = resourceHelper.getString(R.string.text_remaining_time);
+        String remainingLabel = resourceHelper.getString(R.string.text_remaining_time);
 
         String timeValue;
         if (hours > 0) {
@@ -92,10 +92,10 @@ public class WashingCounter extends CountDownTimer {
             timeValue = format(resourceHelper.getString(R.string.format_seconds), seconds);
         }
 
-        SpannableString spannableString = new SpannableString(String.format(Locale.getDefault(), FORMAT_REMAINING_TIME, swapText, timeValue));
+        SpannableString spannableString = new SpannableString(String.format(Locale.getDefault(), FORMAT_REMAINING_TIME, remainingLabel, timeValue));
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(resourceHelper.getColor(R.color.primaryColor));
         // The colour starts after the label, so it covers the space and the time value.
-        spannableString.setSpan(foregroundColorSpan, swapText.length(), spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(foregroundColorSpan, remainingLabel.length(), spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         if (tickListener != null) {
             tickListener.onTick(100 - getPercentFromNumber(estimatedMillis, millisUntilFinished), spannableString);

@@ -31,93 +31,93 @@ public class CountHelper {
     /**
      * Purpose:     Retrieve value,
      *              whether the notification should be shown for specific machine.
-     * @param machineDeviceId  deviceId of the machine whose stored value to retrieve
+     * @param machineName  name of the machine whose stored value to retrieve
      * @return      true, if corresponding machine is set to show the message (default true)
      */
-    public boolean getShowNotification(String machineDeviceId){
+    public boolean getShowNotification(String machineName){
         // A machine that never had a value stored defaults to true, so the notification is shown.
-        return sharedPreferences.getBoolean(getShowNotificationNamePrefix(machineDeviceId), true);
+        return sharedPreferences.getBoolean(getShowNotificationKey(machineName), true);
     }
 
     /**
      * Purpose:     Store value,
      *              whether the notification should be shown for specific machine.
-     * @param machineDeviceId - deviceId of the machine whose value to set
+     * @param machineName - name of the machine whose value to set
      * @param setShow - value, whether to show the message
      */
-    public void setShowNotification(String machineDeviceId, boolean setShow) {
+    public void setShowNotification(String machineName, boolean setShow) {
         // apply() writes to disk in the background, but the next get sees the new value at once.
-        sharedPreferences.edit().putBoolean(getShowNotificationNamePrefix(machineDeviceId), setShow).apply();
+        sharedPreferences.edit().putBoolean(getShowNotificationKey(machineName), setShow).apply();
     }
 
     /**
      * Purpose:     Get stored action estimated time
-     * @param url   key of the action estimated time
+     * @param key   key of the action estimated time
      * @return      time in millis of last estimated time, 0 if none stored
      */
-    public long getActionEstimatedTimeInMillis(String url){
-        // The url is used as the key with no prefix.
-        return sharedPreferences.getLong(url, 0L);
+    public long getActionEstimatedTimeInMillis(String key){
+        // The key is used with no prefix.
+        return sharedPreferences.getLong(key, 0L);
     }
 
     /**
      * Purpose:     Save action estimated time
-     * @param url key of the action estimated time
+     * @param key key of the action estimated time
      * @param estimatedTime time in millis of last estimated time
      */
-    public void setActionEstimatedTimeInMillis(String url, long estimatedTime) {
-        sharedPreferences.edit().putLong(url, estimatedTime).apply();
+    public void setActionEstimatedTimeInMillis(String key, long estimatedTime) {
+        sharedPreferences.edit().putLong(key, estimatedTime).apply();
     }
 
     /**
      * Purpose:     Store estimated absolute time value for a machine
-     * @param machineDeviceId deviceId of a machine
+     * @param machineName name of a machine
      * @param estimatedTime   timestamp of estimated time in millis
      */
-    public void setAbsoluteEstimatedTimeInMillis(String machineDeviceId, long estimatedTime){
-        sharedPreferences.edit().putLong(getAbsoluteMachineName(machineDeviceId), estimatedTime).apply();
+    public void setAbsoluteEstimatedTimeInMillis(String machineName, long estimatedTime){
+        sharedPreferences.edit().putLong(getAbsoluteEstimateKey(machineName), estimatedTime).apply();
     }
 
     /**
      * Purpose:     Get estimated absolute time value for a machine
-     * @param machineDeviceId deviceId of a machine
+     * @param machineName name of a machine
      * @return      Absolute time in millis of estimated time, 0 if none stored
      */
-    public long getAbsoluteEstimatedTimeInMillis(String machineDeviceId){
-        return sharedPreferences.getLong(getAbsoluteMachineName(machineDeviceId), 0L);
+    public long getAbsoluteEstimatedTimeInMillis(String machineName){
+        return sharedPreferences.getLong(getAbsoluteEstimateKey(machineName), 0L);
     }
 
     /**
      * Purpose:     Delete all records of estimated time by machine.
-     * @param machineDeviceId deviceId of a machine whose times should be deleted.
+     * @param machineName name of a machine whose times should be deleted.
      */
-    public void deleteMachineTimeEstimations(String machineDeviceId) {
-        // Removes the unprefixed key equal to the device id (the value written by
+    public void deleteMachineTimeEstimations(String machineName) {
+        // Removes the unprefixed key equal to the machine name (the value written by
         // setActionEstimatedTimeInMillis when called with that id) and the ABSOLUTE_ key. The
         // NOTIFICATION_ flag is left as stored.
         sharedPreferences.edit()
-                .remove(machineDeviceId)
-                .remove(getAbsoluteMachineName(machineDeviceId))
+                .remove(machineName)
+                .remove(getAbsoluteEstimateKey(machineName))
                 .apply();
     }
 
     /**
      * Purpose:     Get key for the show-notification flag of a machine
      * @param name  current name of the machine
-     * @return      modified name as "NOTIFICATION_<machineDeviceId>"
+     * @return      modified name as "NOTIFICATION_<machineName>"
      */
-    private String getShowNotificationNamePrefix(String name) {
-        // For example, device id "42" gives the key "NOTIFICATION_42".
+    private String getShowNotificationKey(String name) {
+        // For example, machine "W1" gives the key "NOTIFICATION_W1".
         return SHOW_NOTIFICATION_NAME_PREFIX + name;
     }
 
     /**
      * Purpose:     Get key for the absolute estimated time of a machine
      * @param name  current name of the machine
-     * @return      modified name as "ABSOLUTE_<machineDeviceId>"
+     * @return      modified name as "ABSOLUTE_<machineName>"
      */
-    private String getAbsoluteMachineName(String name) {
-        // For example, device id "42" gives the key "ABSOLUTE_42".
+    private String getAbsoluteEstimateKey(String name) {
+        // For example, machine "W1" gives the key "ABSOLUTE_W1".
         return ABSOLUTE_MACHINE_NAME_PREFIX + name;
     }
 }

@@ -109,8 +109,8 @@ public class LocalData {
         loginLocalData.removeLoginData();
     }
 
-    public void increaseLoginRetries(long unlockTime) {
-        loginLocalData.increaseLoginRetries(unlockTime);
+    public void increaseLoginRetries(long attemptTimeMillis) {
+        loginLocalData.increaseLoginRetries(attemptTimeMillis);
     }
 
     public long getRetriesTimeMs() {
@@ -129,9 +129,9 @@ public class LocalData {
         loginLocalData.saveRememberMeSelection(isSelected);
     }
 
-    public void saveMachineRunningTime(String machineName, String currentMillis) {
+    public void saveMachineRunningTime(String machineName, String startTimeUtc) {
         appPrefs.edit()
-                .putString(RUNNING_MACHINE_NAME_PREFIX + machineName, currentMillis)
+                .putString(RUNNING_MACHINE_NAME_PREFIX + machineName, startTimeUtc)
                 .apply();
     }
 

@@ -42,13 +42,13 @@ class LoginLocalData {
                 .apply();
     }
 
-    void increaseLoginRetries(long lockTime) {
+    void increaseLoginRetries(long attemptTimeMillis) {
         int retriesCount = preferences.getInt(KEY_LOGIN_RETRIES_COUNT, 0) + 1;
         SharedPreferences.Editor editor = preferences.edit()
                 .putInt(KEY_LOGIN_RETRIES_COUNT, retriesCount);
         if (retriesCount >= MAX_LOGIN_RETRIES_COUNT) {
             // Too many attempts: block login for one minute from the given time
-            editor.putLong(KEY_LOGIN_RETRIES_TIMESTAMP, lockTime + 60000L);
+            editor.putLong(KEY_LOGIN_RETRIES_TIMESTAMP, attemptTimeMillis + 60000L);
             editor.putInt(KEY_LOGIN_RETRIES_COUNT, 0);
         }
         editor.apply();
