@@ -11,5 +11,5 @@ import retrofit2.http.POST;
 public interface RequestRefundApi {
 
     @POST("request-refund")
-    Completable requestService(@Body RequestRefundPostBody requestRefundPostBody);
+    Completable requestRefund(@Body RequestRefundPostBody requestRefundPostBody);
 }

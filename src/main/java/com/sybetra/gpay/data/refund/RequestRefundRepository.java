@@ -20,7 +20,7 @@ public class RequestRefundRepository {
      * unlike the report lookups.
      */
     public Completable requestRefund(RequestRefundPostBody requestRefundPostBody) {
-        return refundApi.requestService(requestRefundPostBody)
+        return refundApi.requestRefund(requestRefundPostBody)
                 .compose(RXTransformer.timeoutRetryTransformerCompletable());
     }
 }

@@ -30,12 +30,12 @@ public class DomesticsRepository {
      * the user's own account, giving an empty list if nothing remains.
      */
     public Single<List<Account>> getDomesticList() {
-        String myAccount = tokenManager.getUser().getEmailAddress();
+        String myEmail = tokenManager.getUser().getEmailAddress();
         return api.getDomestics()
                 .compose(RXTransformer.timeoutRetryTransformer())
                 .flattenAsObservable(list -> list)
                 .filter(account -> account.getName() != null) // filter entries without a name
-                .filter(account -> !account.getEmail().equals(myAccount)) // filter myAccount
+                .filter(account -> !account.getEmail().equals(myEmail)) // filter myEmail
                 .toList();
     }
 

@@ -28,10 +28,10 @@ import moxy.InjectViewState;
  */
 @InjectViewState
 public class SelectPaymentPresenter extends BasePresenter<SelectPaymentView> {
-    private static final String EMPTY_STRING = " ";
+    private static final String PADDING = " ";
     private static final String PAYMENT_TYPE_PAYPAL = "paypal";
     private static final String PAYMENT_TYPE_FREEDOMPAY = "freedompay";
-    private static final int MAX_AMOUNT_FOR_VALIDATE = 9;
+    private static final int MIN_UNPADDED_AMOUNT = 9;
 
     private final UserInteractor userInteractor;
     private final TokenManager tokenManager;
@@ -98,19 +98,19 @@ public class SelectPaymentPresenter extends BasePresenter<SelectPaymentView> {
         List<String> presets = new ArrayList<>(addFundsPresets.size());
         String currencySymbol = textUtils.getUserCurrencySymbol(user);
         for (Double preset : addFundsPresets) {
-            validateAmountText(user, presets, currencySymbol, preset);
+            addFormattedPreset(user, presets, currencySymbol, preset);
         }
         getViewState().setAvailableFundsPresets(presets);
     }
 
     // Amounts below the threshold are padded with spaces on both sides
-    private void validateAmountText(User user, List<String> presets, String currencySymbol, Double preset) {
-        // The bound is inclusive: a preset of 9.0 is shown without EMPTY_STRING, while 8.99 gets
+    private void addFormattedPreset(User user, List<String> presets, String currencySymbol, Double preset) {
+        // The bound is inclusive: a preset of 9.0 is shown without PADDING, while 8.99 gets
         // it on both sides.
-        if (preset >= MAX_AMOUNT_FOR_VALIDATE) {
+        if (preset >= MIN_UNPADDED_AMOUNT) {
             presets.add(currencySymbol + textUtils.getFormattedCurrency(preset, user));
         } else {
-            presets.add(EMPTY_STRING + currencySymbol + textUtils.getFormattedCurrency(preset, user) + EMPTY_STRING);
+            presets.add(PADDING + currencySymbol + textUtils.getFormattedCurrency(preset, user) + PADDING);
         }
     }
 

@@ -103,7 +103,7 @@ public abstract class BaseFragment extends MvpAppCompatFragment implements BaseV
         progressDialog.setCancelable(false);
     }
 
-    protected void inject(FragmentComponent appComponent) {
+    protected void inject(FragmentComponent fragmentComponent) {
     }
 
     protected abstract int layoutRes();

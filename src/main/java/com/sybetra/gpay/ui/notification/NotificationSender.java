@@ -82,8 +82,8 @@ class NotificationSender {
                 .build();
     }
 
-    private void showNotification(int id, Notification notificationBuilder) {
-        alarmNotificationManager.notify(id, notificationBuilder);
+    private void showNotification(int id, Notification notification) {
+        alarmNotificationManager.notify(id, notification);
     }
 
     private void createChannel() {

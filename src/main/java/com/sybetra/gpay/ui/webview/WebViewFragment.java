@@ -14,7 +14,7 @@ public class WebViewFragment extends BaseFragment {
 
     public static final String KEY_URL = "KEY_URL";
     private FragmentWebView1Binding screen;
-    private NetworkUrl webType;
+    private NetworkUrl page;
 
     /**
      * The enum travels in the arguments bundle as a Serializable, so it is restored when the
@@ -37,7 +37,7 @@ public class WebViewFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Expects arguments set by newInstance. Without them getArguments() returns null.
-        webType = (NetworkUrl) getArguments().getSerializable(KEY_URL);
+        page = (NetworkUrl) getArguments().getSerializable(KEY_URL);
     }
 
     @Override
@@ -47,7 +47,7 @@ public class WebViewFragment extends BaseFragment {
         // The binding is created only once the view exists. loadUrl and the page callback use
         // screen.
         screen = FragmentWebView1Binding.bind(getView());
-        loadUrl(webType.getUrl());
+        loadUrl(page.getUrl());
     }
 
     private void loadUrl(String urlString) {
@@ -74,7 +74,7 @@ public class WebViewFragment extends BaseFragment {
     private void modifyPageAndLoad(WebView webView) {
         // Uses the page's own $ function and class names, so it only takes effect on pages that
         // provide both.
-        String implementation = "javascript:(function() { " +
+        String hideChromeScript = "javascript:(function() { " +
                 "$('.header').remove(); " +
                 "$('.footer').remove(); " +
                 "$('#chat-widget-container').css('visibility', 'hidden');" +
@@ -82,7 +82,7 @@ public class WebViewFragment extends BaseFragment {
                 " $('.hero__scroll').remove();" +
                 " $('.card.card-top-up').remove();" +
                 " $('.how-to-guide-filters').remove();})()";
-        webView.loadUrl(implementation);
+        webView.loadUrl(hideChromeScript);
     }
 
     @Override
@@ -97,13 +97,13 @@ public class WebViewFragment extends BaseFragment {
 
     @Override
     protected String getToolbarTitle() {
-        return getString(webType.getTitleFromRes());
+        return getString(page.getTitleFromRes());
     }
 
 
     @Override
     protected int getDrawerPosition() {
         // Returns the drawer menu item id stored in NetworkUrl, not a list index.
-        return webType.getPosition();
+        return page.getPosition();
     }
 }

@@ -156,12 +156,12 @@ public class CollectFragment extends BaseFragment implements CollectView, MultiS
     }
 
     @Override
-    public void onSelectionChange(List<MachineFound> selectedIDs) {
-        selectedMachineList = selectedIDs;
+    public void onSelectionChange(List<MachineFound> selectedMachines) {
+        selectedMachineList = selectedMachines;
         // The box is checked only when every listed machine is selected, e.g. 3 of 3. An empty
         // list with no selection gives 0 == 0, so it is checked.
-        screen.checkSelectAll.setChecked(roomMachineList.size() == selectedIDs.size());
-        screen.layoutSaveChanges.btnSave.setEnabled(!selectedIDs.isEmpty());
+        screen.checkSelectAll.setChecked(roomMachineList.size() == selectedMachines.size());
+        screen.layoutSaveChanges.btnSave.setEnabled(!selectedMachines.isEmpty());
     }
 
     @ProvidePresenter

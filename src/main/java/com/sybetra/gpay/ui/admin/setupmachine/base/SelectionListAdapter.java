@@ -54,9 +54,9 @@ public class SelectionListAdapter<T extends SelectionItem> extends ListAdapter<T
             if (currentPosition == RecyclerView.NO_POSITION) {
                 return;
             }
-            int previousSelections = selectedPosition;
+            int previousPosition = selectedPosition;
             selectedPosition = currentPosition;
-            notifyItemChanged(previousSelections);
+            notifyItemChanged(previousPosition);
             notifyItemChanged(currentPosition);
             if (itemSelectionListener != null) {
                 itemSelectionListener.onItemSelected(getItem(currentPosition));

@@ -106,8 +106,8 @@ public class SetupLocationFragment extends BaseFragment implements SetupLocation
     }
 
     @Override
-    public void showLocationList(List<Location> accountList) {
-        adapter.submitList(accountList);
+    public void showLocationList(List<Location> locations) {
+        adapter.submitList(locations);
     }
 
     @Override

@@ -36,7 +36,7 @@ public class LoginGuestActivity extends BaseActivity implements LoginGuestView {
     @Inject
     DialogHelper dialogHelper;
 
-    private ActivityLoginGuestBinding view;
+    private ActivityLoginGuestBinding screen;
     private ProgressDialog progressDialog;
 
     public static void start(Context context) {
@@ -52,8 +52,8 @@ public class LoginGuestActivity extends BaseActivity implements LoginGuestView {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        view = ActivityLoginGuestBinding.inflate(getLayoutInflater());
-        setContentView(view.getRoot());
+        screen = ActivityLoginGuestBinding.inflate(getLayoutInflater());
+        setContentView(screen.getRoot());
 
         // Starts the UUID lookup; it runs on every creation of the activity.
         presenter.setupView();
@@ -76,9 +76,9 @@ public class LoginGuestActivity extends BaseActivity implements LoginGuestView {
     }
 
     private void setupView() {
-        view.toolbar.textToolbarTitle.setText(getString(R.string.btn_guest_login));
-        view.toolbar.toolbar.setNavigationOnClickListener(v -> onBackPressed());
-        view.btnGuestLogin.setOnClickListener(v -> presenter.onLoginClick());
+        screen.toolbar.textToolbarTitle.setText(getString(R.string.btn_guest_login));
+        screen.toolbar.toolbar.setNavigationOnClickListener(v -> onBackPressed());
+        screen.btnGuestLogin.setOnClickListener(v -> presenter.onLoginClick());
 
         progressDialog = new ProgressDialog(this, R.style.ProgressDialog);
         // Back and outside touches cannot dismiss the dialog; its Cancel button finishes the whole
@@ -103,7 +103,7 @@ public class LoginGuestActivity extends BaseActivity implements LoginGuestView {
 
     @Override
     public void setUUIDText(String uuid) {
-        view.textUUID.setText(uuid);
+        screen.textUUID.setText(uuid);
     }
 
     @Override
@@ -119,7 +119,7 @@ public class LoginGuestActivity extends BaseActivity implements LoginGuestView {
 
     @Override
     public void setLoadingVisibility(boolean visible) {
-        view.progressBar.progressBar.setVisibility(visible ? View.VISIBLE : View.GONE);
+        screen.progressBar.progressBar.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override
