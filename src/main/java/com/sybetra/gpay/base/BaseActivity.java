@@ -21,6 +21,8 @@ import com.sybetra.gpay.injection.modules.ActivityModule;
 import com.sybetra.gpay.model.system.localemanager.DefaultLocaleManager;
 import com.sybetra.gpay.presentation.BaseActivityView;
 import com.sybetra.gpay.ui.dialog.AppDialog;
+import com.sybetra.gpay.ui.entry.registration.BaseRegistrationActivity;
+import com.sybetra.gpay.ui.language.LanguageActivity;
 import com.sybetra.gpay.ui.utils.ResourceHelper;
 import com.sybetra.gpay.ui.utils.permission.DialogHelper;
 
@@ -86,12 +88,12 @@ public abstract class BaseActivity extends InjectableActivity implements BaseAct
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The two checks are independent: request code 101 recreates the activity whatever its
-        // result, and result code 201 also shows the registration dialog.
-        if (requestCode == 101) {
+        // The two checks are independent: the language request recreates the activity whatever its
+        // result, and a registration that needs its PIN also shows the registration dialog.
+        if (requestCode == LanguageActivity.CODE_CHANGE_LANGUAGE) {
             recreate();
         }
-        if (resultCode == 201) {
+        if (resultCode == BaseRegistrationActivity.RESULT_NEED_PIN_VERIFICATION) {
             AppDialog.with(this)
                     .setMessage(R.string.text_almost_completed_registration)
                     .setPositiveButton(R.string.ok, null)

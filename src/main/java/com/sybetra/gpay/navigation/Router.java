@@ -93,11 +93,11 @@ public class Router {
     }
 
     /**
-     * Request code 0 is non-negative, so a result is still delivered to the activity. Callers that
+     * PAYMENT_REQUEST_CODE (0) is non-negative, so a result is still delivered to the activity. Callers that
      * need to tell this result apart should use openPaymentBrowserForResult with their own code.
      */
     public void openPaymentBrowser(Activity activity, String url) {
-        openPaymentBrowserForResult(activity, url, 0);
+        openPaymentBrowserForResult(activity, url, PaymentBrowserActivity.PAYMENT_REQUEST_CODE);
     }
 
     public void openPaymentBrowserForResult(Activity activity, String url, int requestCode) {

@@ -75,25 +75,25 @@ public class BluetoothScannerInteractor {
         public void onScanError(BleScanException exception) {
             // reason codes as reported by BleScanException
             switch (exception.getReason()) {
-                case 5:
+                case BleScanException.SCAN_FAILED_ALREADY_SCANNING:
                     interactorCallback.onScanError(ScanError.ALREADY_SCANNING);
                     break;
-                // Reason 1 reports no error to the caller. The scan resumes only when
+                // BLUETOOTH_DISABLED reports no error to the caller. The scan resumes only when
                 // onBluetoothEnabled restarts it.
-                case 1:
+                case BleScanException.BLUETOOTH_DISABLED:
                     bluetoothAdapterManager.enableBluetooth();
                     break;
-                case 0:
+                case BleScanException.BLUETOOTH_NOT_AVAILABLE:
                     interactorCallback.onScanError(ScanError.BLUETOOTH_NOT_AVAILABLE);
                     break;
-                // Reason 3 only opens location settings; nothing here restarts the scan
+                // LOCATION_SERVICE_DISABLED only opens location settings; nothing here restarts the scan
                 // afterwards.
-                case 3:
+                case BleScanException.LOCATION_SERVICE_DISABLED:
                     locationServiceManager.openLocationSettings(true);
                     break;
                 // The caller receives the scanner's permission list. Nothing here restarts the
                 // scan once permissions are granted.
-                case 2:
+                case BleScanException.LOCATION_PERMISSIONS_NEEDED:
                     interactorCallback.onPermissionNeeded(bluetoothDeviceScanner.getRequiredPermissionList());
                     break;
                 default:

@@ -63,11 +63,11 @@ public class NotificationStarter {
                 settingsIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(settingsIntent);
             } else {
-                // Type 0 is AlarmManager.RTC, a wall-clock trigger that does not wake the device.
-                alarmManager.setExact(0, triggerAtMillis, pendingIntent);
+                // RTC_WAKEUP is a wall-clock trigger that wakes the device.
+                alarmManager.setExact(AlarmManager.RTC_WAKEUP, triggerAtMillis, pendingIntent);
             }
         } else {
-            alarmManager.setExact(0, triggerAtMillis, pendingIntent);
+            alarmManager.setExact(AlarmManager.RTC_WAKEUP, triggerAtMillis, pendingIntent);
         }
     }
 

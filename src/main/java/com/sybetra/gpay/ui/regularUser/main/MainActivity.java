@@ -416,9 +416,8 @@ public class MainActivity extends BaseActivity
         int fragmentIndex = count - 2;
         currentFragment = (BaseFragment) manager.findFragmentByTag(manager.getBackStackEntryAt(fragmentIndex).getName());
         if (currentFragment instanceof MachineMainFragment) {
-          // Flag 1 is POP_BACK_STACK_INCLUSIVE: the topmost MachineMainFragment entry and every
-          // entry above it are popped.
-          manager.popBackStack(currentFragment.getClass().getName(), 1);
+          // The topmost MachineMainFragment entry and every entry above it are popped.
+          manager.popBackStack(currentFragment.getClass().getName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
           if (fragmentIndex > 0) {
             currentFragment = (BaseFragment) manager.findFragmentByTag(manager.getBackStackEntryAt(fragmentIndex - 1).getName());
           }

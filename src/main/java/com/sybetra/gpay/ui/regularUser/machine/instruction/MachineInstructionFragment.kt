@@ -20,6 +20,7 @@ import com.sybetra.gpay.ui.dialog.RegistrationDialog
 import com.sybetra.gpay.ui.livechat.LiveChatController
 import com.sybetra.gpay.ui.regularUser.machine.base.MachineBaseFragment
 import com.sybetra.gpay.ui.regularUser.machine.base.MachineBaseView
+import com.sybetra.gpay.ui.selectpayment.PaymentBrowserActivity
 import com.sybetra.gpay.ui.utils.machineinstruction.MachineInstruction
 import com.sybetra.gpay.ui.utils.machineinstruction.MachineInstructionHelper
 import com.sybetra.gpay.ui.utils.setViewVisibility
@@ -107,8 +108,8 @@ class MachineInstructionFragment : MachineBaseFragment(),
     }
 
     override fun openPaymentBrowser(url: String) {
-        // Request code 1 must match the check in onActivityResult.
-        router.openPaymentBrowserForResult(activity, url, 1)
+        // The request code must match the check in onActivityResult.
+        router.openPaymentBrowserForResult(activity, url, PaymentBrowserActivity.PAY_AS_YOU_GO_REQUEST_CODE)
     }
 
     override fun setMachineIcon(iconResId: Int) {
@@ -120,12 +121,12 @@ class MachineInstructionFragment : MachineBaseFragment(),
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // 1 is the payment browser request; 101 means the card was accepted, 102 declined
-        if (requestCode == 1) {
+        // The payment browser reports an accepted or a declined card
+        if (requestCode == PaymentBrowserActivity.PAY_AS_YOU_GO_REQUEST_CODE) {
             // Any other result code for this request leaves the screen unchanged.
             when (resultCode) {
-                101 -> parent.showMachineAcceptedScreen()
-                102 -> AppDialog.with(context)
+                PaymentBrowserActivity.PAYMENT_RESULT_OK -> parent.showMachineAcceptedScreen()
+                PaymentBrowserActivity.PAYMENT_RESULT_DECLINE -> AppDialog.with(context)
                         .setMessage(R.string.text_credit_card_decline)
                         .setSecondInfoButton(R.string.ok, null)
                         .show()
