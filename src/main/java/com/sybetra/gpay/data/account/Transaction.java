@@ -88,7 +88,6 @@ public class Transaction implements Parcelable {
     public String getAmount() {
         String format = AppUtils.isProntoFlavor() ? FORMAT_PRONTO : FORMAT_DEFAULT;
         String amountText = String.format(Locale.US, format, amount);
-        AppUtils.isProntoFlavor();
         // Moves the sign in front of the currency symbol. For example, -5 formats as "$-5.00" and
         // is returned as "-$5.00".
         if (amountText.contains("-")) {

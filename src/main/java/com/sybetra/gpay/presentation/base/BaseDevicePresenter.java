@@ -85,10 +85,9 @@ public abstract class BaseDevicePresenter<V extends DeviceView> extends BasePres
 
         // Manufacturer data is valid only when its second byte is zero
         private boolean isManufactureSpecificDataNotValid(DeviceFound device) {
-            // A payload that is not a byte[], or is shorter than two bytes, throws and is
-            // therefore treated as not valid.
+            // A payload shorter than two bytes throws and is therefore treated as not valid.
             try {
-                byte[] bytes = (byte[]) device.getScanRecord().getManufacturerSpecificData().valueAt(0);
+                byte[] bytes = device.getScanRecord().getManufacturerSpecificData().valueAt(0);
                 return bytes[1] != 0;
             } catch (Exception e) {
                 return true;

@@ -20,9 +20,7 @@ class ReportPresenter @Inject constructor(
         } else {
             // Kept in a field for the success handler; a later click overwrites it.
             this.machineName = machineName
-            val requestCall = getRequestCall()
-            val disposable = requestCall.subscribe(this::handleReportAvailableStatus, this::handleError)
-            manageDisposable(disposable)
+            manageDisposable(getRequestCall().subscribe(this::handleReportAvailableStatus, this::handleError))
         }
     }
 

@@ -116,7 +116,7 @@ abstract class BaseAppDrawer {
      * non-selectable item does not take the selection highlight when clicked.
      */
     protected PrimaryDrawerItem createPrimaryItem(int text, int icon, int id, boolean selectable) {
-        return (PrimaryDrawerItem) new PrimaryDrawerItem()
+        return new PrimaryDrawerItem()
                 .withName(activity.getString(text))
                 .withIcon(icon)
                 .withIconTintingEnabled(true)

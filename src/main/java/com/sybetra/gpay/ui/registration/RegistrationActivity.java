@@ -209,8 +209,8 @@ public class RegistrationActivity extends BaseRegistrationActivity implements Re
                         // Aligns the texts 5 px above the anchor's screen Y, e.g. an anchor at
                         // y=820 gives a translation of 815.
                         final int yOffset = locationXY[1] - 5;
-                        overlay.textAssistantTitle.setTranslationY((float) yOffset);
-                        overlay.textAssistantDescription.setTranslationY((float) yOffset);
+                        overlay.textAssistantTitle.setTranslationY(yOffset);
+                        overlay.textAssistantDescription.setTranslationY(yOffset);
                     }
 
                     @Override
@@ -238,8 +238,8 @@ public class RegistrationActivity extends BaseRegistrationActivity implements Re
                         screen.checkMarketingCommunications.getLocationOnScreen(locationXY);
 
                         final int yOffset = locationXY[1] - 5;
-                        overlay.textAssistantTitle.setTranslationY((float) yOffset);
-                        overlay.textAssistantDescription.setTranslationY((float) yOffset);
+                        overlay.textAssistantTitle.setTranslationY(yOffset);
+                        overlay.textAssistantDescription.setTranslationY(yOffset);
                     }
 
                     @Override
@@ -255,10 +255,8 @@ public class RegistrationActivity extends BaseRegistrationActivity implements Re
                 .build();
 
         overlay.btnPrev.setOnClickListener(v -> spotlight.previous());
-        // findViewById on a view whose id matches returns that view, so these listeners attach to
-        // btnSkip and btnNext themselves.
-        overlay.btnSkip.findViewById(R.id.btnSkip).setOnClickListener(v -> spotlight.finish());
-        overlay.btnNext.findViewById(R.id.btnNext).setOnClickListener(v -> spotlight.next());
+        overlay.btnSkip.setOnClickListener(v -> spotlight.finish());
+        overlay.btnNext.setOnClickListener(v -> spotlight.next());
 
         spotlight.start();
     }

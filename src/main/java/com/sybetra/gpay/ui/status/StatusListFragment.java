@@ -91,7 +91,6 @@ public class StatusListFragment extends BaseFragment
 
         adapter = new StatusListAdapter(laundryStatusHelper, resourceHelper);
         adapter.setStatusClickListener(this);
-        screen.statusRecView.setLayoutManager(new LinearLayoutManager(getContext()));
         screen.statusRecView.setAdapter(adapter);
 
         // The first load passes true; periodic remote refreshes in updateRemote pass false.

@@ -129,7 +129,7 @@ public class TextUtils {
         // Locale.UK fixes a comma for grouping and a dot for decimals, whatever the device locale
         // is.
         String priceFormatted = String.format(Locale.UK, FORMAT_CURRENCY, originalPrice);
-        if (!user.isCurrencyUseCommaSeperator() && !user.isCurrencyUseCommaSeperator()) {
+        if (!user.isCurrencyUseCommaSeperator()) {
             // "1,234.56" becomes "1.234.56", then the last dot becomes a comma, giving "1.234,56".
             // "%.2f" always emits a dot, so the index is never -1.
             priceFormatted = priceFormatted.replaceAll(",", ".");

@@ -57,7 +57,6 @@ public class DefaultUUIDProvider implements UUIDProvider {
     }
 
     private String generateUUID() {
-        String uuid = UUID.randomUUID().toString();
-        return uuid;
+        return UUID.randomUUID().toString();
     }
 }

@@ -2,7 +2,6 @@ package com.sybetra.gpay.presentation.home.user;
 
 import com.sybetra.gpay.model.interactor.UserViewInteractor;
 import com.sybetra.gpay.presentation.base.BasePresenter;
-import com.sybetra.gpay.presentation.base.UserView;
 
 import javax.inject.Inject;
 
@@ -18,8 +17,7 @@ public class HomeUserPresenter<V extends HomeUserView> extends BasePresenter<V> 
     }
 
     public void loadUserInfo() {
-        // The cast holds because V extends HomeUserView, which extends UserView.
-        userViewInteractor.loadUserInfo((UserView) getViewState());
+        userViewInteractor.loadUserInfo(getViewState());
     }
 
     @Override

@@ -120,11 +120,6 @@ public abstract class BaseRegistrationActivity extends BaseActivity implements B
         // Every finger lift anywhere on screen hides the keyboard, including taps on input fields.
         // The event is still dispatched normally afterwards.
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            View view = getCurrentFocus();
-            if (view == null) {
-                view = new View(this);
-            }
-
             hideKeyboard();
         }
         return super.dispatchTouchEvent(event);

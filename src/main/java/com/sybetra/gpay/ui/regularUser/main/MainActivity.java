@@ -113,8 +113,7 @@ public class MainActivity extends BaseActivity
     // The binding must exist before the drawer is built, because the drawer uses its toolbar. The
     // drawer must exist before arrowHelper, which receives it.
     screen = ActivityMainUserBinding.inflate(getLayoutInflater());
-    View view = screen.getRoot();
-    setContentView(view);
+    setContentView(screen.getRoot());
 
     initNavigationDrawer();
     arrowHelper.setupWithActivity(this, appDrawer);
@@ -221,8 +220,6 @@ public class MainActivity extends BaseActivity
     currentFragment = fragment;
     getSupportFragmentManager()
             .beginTransaction()
-            .setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left,
-                    R.anim.enter_from_left, R.anim.exit_to_right)
             .setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left,
                     R.anim.enter_from_left, R.anim.exit_to_right)
             .replace(R.id.contentContainer, fragment, fragment.getClass().getName())

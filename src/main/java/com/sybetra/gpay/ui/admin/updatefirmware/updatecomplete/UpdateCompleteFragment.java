@@ -21,8 +21,7 @@ public class UpdateCompleteFragment extends BaseFragment {
     private UpdateCompleteCallback callback;
 
     public static UpdateCompleteFragment newInstance() {
-        UpdateCompleteFragment fragment = new UpdateCompleteFragment();
-        return fragment;
+        return new UpdateCompleteFragment();
     }
 
     @Override

@@ -50,8 +50,7 @@ public class UpdateFirmwareFragment extends BaseFragment implements UpdateFirmwa
     private UpdateFirmwareCallback callback;
 
     public static UpdateFirmwareFragment newInstance() {
-        UpdateFirmwareFragment fragment = new UpdateFirmwareFragment();
-        return fragment;
+        return new UpdateFirmwareFragment();
     }
 
     @Override
