@@ -133,13 +133,7 @@ public class SelectPaymentPresenter extends BasePresenter<SelectPaymentView> {
     }
 
     private void processPayment(String sAmount, String type) {
-        double amount;
-        try {
-            amount = Double.parseDouble(sAmount);
-        } catch (NumberFormatException e) {
-            getViewState().showAmountError(R.string.message_select_amount);
-            return;
-        }
+        double amount = Double.parseDouble(sAmount);
         String currentType = getServerPaymentType(type);
         Single<FundsResponse> addFundsSingle;
         // Only the circuit flavor checks the user's funding limits before calling addFunds; other

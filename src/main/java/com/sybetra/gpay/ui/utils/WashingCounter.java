@@ -19,8 +19,8 @@ public class WashingCounter extends CountDownTimer {
 
     private static final String FORMAT_REMAINING_TIME = "%s %s";
     /**
-     * Shared by all instances. It is set by the latest getEstimatedTimeInMillis call and read by
-     * getPercentFromNumber(long).
+     * Shared by all instances. It is set by the latest getEstimatedTimeInMillis call, and each
+     * constructor keeps its own copy in estimatedMillis.
      */
     private static long millisecondsEstimated;
 
@@ -42,9 +42,9 @@ public class WashingCounter extends CountDownTimer {
         return (int)(part * 100 / total);
     }
 
-    public static int getPercentFromNumber(long remainingMillis) {
+    public int getPercentFromNumber(long remainingMillis) {
         // Elapsed percentage: 30,000 remaining of 120,000 gives 75. A zero estimate throws.
-        return 100 - (int)(remainingMillis * 100 / millisecondsEstimated);
+        return 100 - (int)(remainingMillis * 100 / estimatedMillis);
     }
 
     public static long getEstimatedTimeInMillis(RecentlyStartedMachine machine) {
@@ -98,7 +98,7 @@ public class WashingCounter extends CountDownTimer {
         spannableString.setSpan(foregroundColorSpan, remainingLabel.length(), spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         if (tickListener != null) {
-            tickListener.onTick(100 - getPercentFromNumber(estimatedMillis, millisUntilFinished), spannableString);
+            tickListener.onTick(getPercentFromNumber(millisUntilFinished), spannableString);
         }
     }
 
