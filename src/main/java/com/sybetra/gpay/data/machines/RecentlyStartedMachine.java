@@ -95,8 +95,9 @@ public class RecentlyStartedMachine implements Comparable<RecentlyStartedMachine
         if(thisNameSplit[0].compareTo(otherNameSplit[0]) > 0)
             return 1;
 
-        // The second part is ordered by its leading digits, then by its text. "Dryer" has no second part
-        // and sorts first; "W1a" yields "1a". "12A" is not split at all, since no non-digit precedes its digits.
+        // The second part is ordered by its leading digits, then by its text. "Dryer" has no second
+        // part and sorts first; "W1a" yields "1a". "12A" is not split at all, since no non-digit
+        // precedes its digits.
         return compareNumberPart(thisNameSplit, otherNameSplit);
     }
 

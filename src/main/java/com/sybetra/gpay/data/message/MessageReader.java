@@ -119,7 +119,7 @@ public class MessageReader {
 
     public byte[] longToBytes(Long[] longarray) {
 
-        ByteBuffer dbuf = ByteBuffer.allocate(longarray.length * (Long.SIZE / Byte.SIZE));
+        ByteBuffer dbuf = ByteBuffer.allocate(longarray.length * Long.BYTES);
 
         for (long l : longarray) {
             dbuf.putLong(l);

@@ -32,9 +32,10 @@ public abstract class BaseDevicePresenter<V extends DeviceView> extends BasePres
     private boolean isPermissionRequesting;
 
     /**
-     * Permissions the app settings dialog was shown for, checked again on the next onResume.
+     * Permissions that were denied permanently, kept so a later resume can notice they were
+     * granted in settings.
      */
-    private String[] settingsPermissions;
+    private String[] permanentlyDeniedPermissions;
 
     private BluetoothScannerInteractor.Callback scannerCallback = new BluetoothScannerInteractor.Callback() {
         @Override
@@ -123,7 +124,7 @@ public abstract class BaseDevicePresenter<V extends DeviceView> extends BasePres
         if (PermissionGrantResultsHelper.checkGrantResults(grantResults)) {
             isPermissionRequesting = false;
         } else if (permissionsManager.getPermissionsStatus(permissions) == PermissionsManager.PermissionStatus.DENY_PERMANENTLY) {
-            settingsPermissions = permissions;
+            permanentlyDeniedPermissions = permissions;
             getViewState().showOpenAppSettingsDialog();
         } else {
             getViewState().requestPermissionsEasy(permissions, REQUEST_CODE_LOCATION, R.string.error_message_location_permission);
@@ -133,9 +134,9 @@ public abstract class BaseDevicePresenter<V extends DeviceView> extends BasePres
     public void onResume() {
         // Runs on every resume, and starting the scan is skipped while a permission request is
         // pending.
-        if (settingsPermissions != null && permissionsManager.getPermissionsStatus(settingsPermissions)
+        if (permanentlyDeniedPermissions != null && permissionsManager.getPermissionsStatus(permanentlyDeniedPermissions)
                 != PermissionsManager.PermissionStatus.DENY_PERMANENTLY) {
-            settingsPermissions = null;
+            permanentlyDeniedPermissions = null;
             isPermissionRequesting = false;
         }
         if (!isPermissionRequesting) scannerInteractor.startScan(scannerCallback);

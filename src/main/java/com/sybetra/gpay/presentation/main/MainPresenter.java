@@ -50,7 +50,8 @@ public class MainPresenter extends BasePresenter<MainView> {
     private boolean isPermissionRequesting;
 
     /**
-     * Permissions that were denied permanently, kept so a later resume can notice they were granted in settings.
+     * Permissions that were denied permanently, kept so a later resume can notice they were
+     * granted in settings.
      */
     private String[] permanentlyDeniedPermissions;
 

@@ -58,8 +58,8 @@ class `MachineBaseView$$State` : MvpViewState<MachineBaseView>(), MachineBaseVie
     }
 
     /**
-     * SkipStrategy drops this command after it runs, so a view that attaches later does not
-     * receive goBack.
+     * SkipStrategy never stores this command, so a view that attaches later does not receive
+     * goBack.
      */
     inner class GoBackCommand : ViewCommand<MachineBaseView>(
         "goBack",
