@@ -90,9 +90,13 @@ abstract class MachineBaseStartingPresenter<V : MachineStartBaseView>(
     }
 
     override fun destroyView(view: V?) {
-        networkManager.unsubscribe(networkConnectionListener)
         vendInteractor.onDestroy()
         super.destroyView(view)
+    }
+
+    override fun onDestroy() {
+        networkManager.unsubscribe(networkConnectionListener)
+        super.onDestroy()
     }
 
     private val vendCallback = object : VendInteractor.Callback {
